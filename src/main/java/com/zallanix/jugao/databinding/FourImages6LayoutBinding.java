@@ -1,0 +1,103 @@
+package com.zallanix.jugao.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.zallanix.jugao.R;
+
+/**
+ * Same shape as the layout 5 binding, but bound to four_images_6_layout; both share the img_1 to
+ * img_4 ids.
+ */
+public final class FourImages6LayoutBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView img1;
+
+  @NonNull
+  public final ImageView img2;
+
+  @NonNull
+  public final ImageView img3;
+
+  @NonNull
+  public final ImageView img4;
+
+  private FourImages6LayoutBinding(@NonNull LinearLayout rootView, @NonNull ImageView img1,
+      @NonNull ImageView img2, @NonNull ImageView img3, @NonNull ImageView img4) {
+    this.rootView = rootView;
+    this.img1 = img1;
+    this.img2 = img2;
+    this.img3 = img3;
+    this.img4 = img4;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FourImages6LayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FourImages6LayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated detached first; a true attachToParent with a null parent fails at addView.
+    View root = inflater.inflate(R.layout.four_images_6_layout, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FourImages6LayoutBinding bind(@NonNull View rootView) {
+    int id;
+    // All four views are required. The id is updated before each search so the error message
+    // reports the first missing one.
+    missingId: {
+      id = R.id.img_1;
+      ImageView img1 = ViewBindings.findChildViewById(rootView, id);
+      if (img1 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_2;
+      ImageView img2 = ViewBindings.findChildViewById(rootView, id);
+      if (img2 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_3;
+      ImageView img3 = ViewBindings.findChildViewById(rootView, id);
+      if (img3 == null) {
+        break missingId;
+      }
+
+      id = R.id.img_4;
+      ImageView img4 = ViewBindings.findChildViewById(rootView, id);
+      if (img4 == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException unless the layout root is a LinearLayout.
+      return new FourImages6LayoutBinding((LinearLayout) rootView, img1, img2, img3, img4);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,105 @@
+package com.zallanix.jugao.sticker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.TextView;
+
+import com.calbevik.common.CApplication;
+import com.calbevik.common.util.DateUtil;
+import com.zallanix.jugao.R;
+import com.zallanix.jugao.model.StickerData;
+import com.zallanix.jugao.model.StickerItemData;
+import com.zallanix.jugao.sticker.base.BaseStickerView;
+
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Items are read by position: 0 location, 1 remark, 2 weather, 3 latitude/longitude. Location and
+ * remark start with prompt text rather than empty values.
+ */
+public class StickerView27 extends BaseStickerView {
+
+    private TextView tvTime;
+    private TextView tvAddress;
+    private TextView tvRemark;
+    private TextView tvHm;
+    private TextView tvWeek;
+    private TextView tvTitle;
+    private TextView tv_weather;
+    private TextView tv_lo;
+
+    public StickerView27(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    public StickerView27(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public StickerView27(Context context) {
+        super(context);
+    }
+
+    @Override
+    public void init(StickerData stickerData) {
+        // When reusing passed data, the previous layout is removed first so a second init does not
+        // stack another inflated layout.
+        if (stickerData != null) {
+            this.stickerData = stickerData;
+            removeAllViews();
+        } else {
+            LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
+            stickerData = new StickerData();
+            stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
+            List<StickerItemData> list = new ArrayList<>();
+            list.add(new StickerItemData("地点", "请选择地点", true));
+            list.add(new StickerItemData("备注", "请添加备注", true));
+
+            list.add(new StickerItemData("天气:", CApplication.getInstance().weather, true));
+            list.add(new StickerItemData("经纬度:", CApplication.getInstance().latiLongi, true));
+            stickerData.setItemDataList(list);
+
+        }
+        LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+        View view = inflater.inflate(R.layout.sticker_27_layout, this, false);
+        addView(view);
+        tvTime = view.findViewById(R.id.tv_time);
+        tvAddress = view.findViewById(R.id.tv_address);
+        tvHm = view.findViewById(R.id.tv_hm);
+        tvWeek = view.findViewById(R.id.tv_week);
+        tvRemark = view.findViewById(R.id.tv_remark);
+        tvTitle = view.findViewById(R.id.tv_title);
+        tv_weather = view.findViewById(R.id.tv_weather);
+        tv_lo = view.findViewById(R.id.tv_lo);
+        setViewData(stickerData);
+    }
+
+    @Override
+    public StickerData setLocationData(String location) {
+        stickerData.getItemDataList().get(0).setValue(location);
+        // The bare location is shown here, while setViewData shows it after the "地点：" prefix.
+        tvAddress.setText(location);
+        return stickerData;
+    }
+
+    public void setViewData(StickerData stickerData) {
+        this.stickerData = stickerData;
+        // The date must match "yyyy-MM-dd HH:mm". The weekday is parsed with that pattern, and
+        // split(" ")[1] throws when there is no space. Part [0] is the date and part [1] is HH:mm.
+        String week = getDayOfWeekFromDateTime(stickerData.getDate(), "yyyy-MM-dd HH:mm");
+        tvTitle.setText(stickerData.getTitle());
+        tvTime.setText(stickerData.getDate().split(" ")[0]);
+        tvWeek.setText(week);
+        tvHm.setText(stickerData.getDate().split(" ")[1]);
+        // Labels are added only for display, so stored values keep the bare text.
+        tvAddress.setText("地点：" + stickerData.getItemDataList().get(0).getValue());
+        tvRemark.setText("备注：" + stickerData.getItemDataList().get(1).getValue());
+        tv_weather.setText("天气：" + stickerData.getItemDataList().get(2).getValue());
+        tv_lo.setText("经纬度：" + stickerData.getItemDataList().get(3).getValue());
+    }
+}
