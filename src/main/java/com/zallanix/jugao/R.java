@@ -1402,7 +1402,15 @@ public final class R {
   public static final class string {
     private string() {}
 
+    public static final int app_id = 2131820730;
+
+    public static final int channel_name = 2131821112;
+
+    public static final int czappId = 2131821113;
+
     public static final int hello_blank_fragment = 2131820756;
+
+    public static final int wx_id = 2131821114;
   }
 
   public static final class style {
