@@ -178,7 +178,7 @@ public class ChoujiangActivity extends BaseActivity {
             @Override
             public void onResponse(UserVipModel response, int id) {
                 dissmiss();
-                ConvertUtil<UserVipModel, UserVipData> convertUtil=new ConvertUtil<>(mContext);
+                ConvertUtil<UserVipData> convertUtil=new ConvertUtil<>(mContext);
                 UserVipData data= convertUtil.convert(response);
                 if (data!=null){
                     //0 不是VIP，1 VIP
@@ -224,7 +224,7 @@ public class ChoujiangActivity extends BaseActivity {
             public void onResponse(ChoujiangModel response, int id) {
                 cjTimes-=1;
                 tvTimes.setText("当前抽奖次数剩余：" + cjTimes + "次");
-                ConvertUtil<ChoujiangModel, ChoujiangData> convertUtil=new ConvertUtil<>(mContext);
+                ConvertUtil<ChoujiangData> convertUtil=new ConvertUtil<>(mContext);
                 choujiangData= convertUtil.convert(response);
 
                 InterstitialAdUtil.getInstance().loadAd(ChoujiangActivity.this, "插屏2", new IntersititialAdListener() {

@@ -123,7 +123,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
                             @Override
                             public void onResponse(LoginWXModel response, int id) {
-                                LoginWXData data = new ConvertUtil<LoginWXData, LoginWXModel>(mContext).convert(response);
+                                LoginWXData data = new ConvertUtil<LoginWXData>(mContext).convert(response);
                                 if (data != null){
                                     SPUtils.setParam("token",data.getAccessToken());
                                     CApplication.getInstance().isLogin = true;
@@ -171,7 +171,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
                     @Override
                     public void onResponse(UserVipModel response, int id) {
-                        UserVipData data = new ConvertUtil<UserVipData, UserVipModel>(mContext).convert(response);
+                        UserVipData data = new ConvertUtil<UserVipData>(mContext).convert(response);
                             if (data != null){
                                 if (data.getStatus() == 1) {
                                     SPUtils.setParam("isVip",true);

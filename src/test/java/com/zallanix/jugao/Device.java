@@ -1,0 +1,178 @@
+package com.zallanix.jugao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * Plays the part of Android around the app under Robolectric: the back end's stand-in up and api.base
+ * pointing at it, activities started from their intents and finished as the app asks, results handed
+ * back, the main looper and clock advanced in steps while the back end answers in real time.
+ */
+public class Device {
+    public final BackendServer server;
+    public final Application app = RuntimeEnvironment.getApplication();
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<Intent> intents = new ArrayList<>();
+
+    public Device() throws Exception {
+        server = new BackendServer();
+        System.setProperty("api.base", server.baseUrl());
+    }
+
+    /** Starts the manifest's launcher activity. */
+    public Activity launch() {
+        Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        start(intent);
+        return top();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the app for the given time of its clock, in steps of 50 ms. */
+    public void run(long millis) throws Exception {
+        for (long t = 0; t < millis; t += 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(2);
+            settle();
+        }
+    }
+
+    /** Runs until the condition holds, at most the given time of the app's clock. */
+    public boolean runUntil(java.util.function.BooleanSupplier condition, long millis) throws Exception {
+        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 50) {
+            run(50);
+        }
+        return condition.getAsBoolean();
+    }
+
+    public Dialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing() ? dialog : null;
+    }
+
+    /** Taps the first shown view whose text is exactly the given one. */
+    public void tap(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    public static View find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the shown views, in drawing order. */
+    public static List<String> texts(View view, List<String> into) {
+        if (!view.isShown()) {
+            return into;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            into.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
+    }
+
+    public void close() {
+        server.stop();
+        System.clearProperty("api.base");
+    }
+
+    private void start(Intent intent) {
+        Class<? extends Activity> cls;
+        try {
+            cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) {
+            below.pause();
+        }
+        stack.add(Robolectric.buildActivity(cls, intent).setup());
+        intents.add(intent);
+        if (below != null) {
+            below.stop();
+        }
+    }
+
+    /** Starts what the app asked to start, and destroys what it finished. */
+    private void settle() {
+        boolean changed = true;
+        while (changed) {
+            changed = false;
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null && next.getComponent() != null) {
+                start(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                Activity activity = stack.get(i).get();
+                if (!activity.isFinishing()) {
+                    continue;
+                }
+                boolean wasTop = i == stack.size() - 1;
+                ActivityController<? extends Activity> gone = stack.remove(i);
+                Intent started = intents.remove(i);
+                if (wasTop) {
+                    gone.pause();
+                    if (i > 0) {
+                        Activity below = stack.get(i - 1).get();
+                        try {
+                            shadowOf(below).receiveResult(started, shadowOf(activity).getResultCode(),
+                                    shadowOf(activity).getResultIntent());
+                        } catch (RuntimeException notForResult) {
+                            // started without a request code: no result to hand back
+                        }
+                        stack.get(i - 1).restart().resume();
+                    }
+                    gone.stop();
+                }
+                gone.destroy();
+                changed = true;
+            }
+        }
+    }
+}

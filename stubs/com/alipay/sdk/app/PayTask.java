@@ -1,0 +1,21 @@
+// Stand-in for Alipay's PayTask (com.alipay.sdk.app), which is not served: billing is not here, so every payment
+// answers unpaid (6001, cancelled), in Alipay's result format. It never answers paid.
+package com.alipay.sdk.app;
+
+import android.app.Activity;
+
+public class PayTask {
+    public PayTask(Activity activity) {
+    }
+
+    /**
+     * Blocks like the real call (run it off the main thread). An empty order is refused (4000); any other is
+     * left unpaid (6001). The order is not echoed into the answer.
+     */
+    public String pay(String orderInfo, boolean showLoading) {
+        if (orderInfo == null || orderInfo.isEmpty()) {
+            return "resultStatus={4000};memo={订单支付失败};result={}";
+        }
+        return "resultStatus={6001};memo={用户中途取消};result={}";
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for BaseRecyclerViewAdapterHelper 3.x (com.chad.library), which is not served: a tap on a view of an
+// item registered with addChildClickViewIds.
+package com.chad.library.adapter.base.listener;
+
+import android.view.View;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+public interface OnItemChildClickListener {
+    void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
+}
