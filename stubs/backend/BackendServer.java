@@ -6,12 +6,14 @@ package backend;
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
+import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
@@ -24,9 +26,11 @@ public class BackendServer {
 
     private final HttpServer server;
     private final Gson gson = new Gson();
-    private final Map<String, Function<Request, Object>> routes = new HashMap<>();
+    /** The answer of each path; each area of the app adds its paths (see register below). */
+    final Map<String, Function<Request, Object>> routes = new HashMap<>();
     /** Signed-in users by session token. */
     final Map<String, JsonObject> sessions = new HashMap<>();
+    private long lastUserId = 10000;
     /** The start-up configuration the app loads (app/package/getAppConfig). */
     public final JsonObject config = new JsonObject();
 
@@ -64,7 +68,30 @@ public class BackendServer {
             status.addProperty("endTime", "");
             return ok(status);
         });
+        LoginRoutes.register(this);
+        PayRoutes.register(this);
+        PromoteRoutes.register(this);
+        DrawRoutes.register(this);
+        MapRoutes.register(this);
         server.start();
+    }
+
+    /**
+     * Makes a user with a session, as a sign-in does.
+     *
+     * @return the session token
+     */
+    public synchronized String addUser(String nickName, String loginChannel) {
+        long userId = ++lastUserId;
+        JsonObject user = new JsonObject();
+        user.addProperty("userId", userId);
+        user.addProperty("nickName", nickName);
+        user.addProperty("avator", "1");
+        user.addProperty("userNumber", String.valueOf(userId));
+        user.addProperty("loginChannel", loginChannel);
+        String token = "t" + userId + "-" + Long.toHexString(System.nanoTime());
+        sessions.put(token, user);
+        return token;
     }
 
     /** The address to put into api.base. */
@@ -97,6 +124,10 @@ public class BackendServer {
         request.token = exchange.getRequestHeaders().getFirst("token");
         request.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         Function<Request, Object> route = routes.get(request.path);
+        if (route == null) {
+            // a path that ends in an argument, such as .../draw/{userId}, is registered up to its last '/'
+            route = routes.get(request.path.substring(0, request.path.lastIndexOf('/') + 1));
+        }
         Object answer;
         synchronized (this) {
             answer = route == null ? fail(404, "no such path") : route.apply(request);
@@ -115,5 +146,22 @@ public class BackendServer {
         String query;
         String token;
         String body;
+
+        JsonObject json() {
+            return body.isEmpty() ? new JsonObject() : JsonParser.parseString(body).getAsJsonObject();
+        }
+
+        /** A query parameter, decoded; null when absent. */
+        String param(String name) {
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    int eq = pair.indexOf('=');
+                    if (eq > 0 && pair.substring(0, eq).equals(name)) {
+                        return URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+                    }
+                }
+            }
+            return null;
+        }
     }
 }

@@ -143,8 +143,10 @@ public class CApplication extends Application {
      * 重新开始会员限制计时
      */
     public void restartHandler() {
-        // Unlike onFront, this posts even when useTotalSecond is already at or above the limit.
+        // Unlike onFront, this posts even when useTotalSecond is already at or above the limit. A count
+        // still running is taken over, not doubled.
         if (getInstance().isAliyunDeviceOpen && getInstance().getAliyunDeviceStatus()) {
+            handler.removeCallbacks(runnable);
             handler.postDelayed(runnable, 1000);
         }
     }

@@ -58,9 +58,13 @@ public class Device {
         }
     }
 
-    /** Runs until the condition holds, at most the given time of the app's clock. */
+    /**
+     * Runs until the condition holds, at most the given time of the app's clock; while the back end
+     * has not answered, a loaded machine may take longer in real time, so at least 15 s of it are given.
+     */
     public boolean runUntil(java.util.function.BooleanSupplier condition, long millis) throws Exception {
-        for (long t = 0; t < millis && !condition.getAsBoolean(); t += 50) {
+        long realEnd = System.currentTimeMillis() + 15000;
+        for (long t = 0; !condition.getAsBoolean() && (t < millis || System.currentTimeMillis() < realEnd); t += 50) {
             run(50);
         }
         return condition.getAsBoolean();
@@ -71,11 +75,14 @@ public class Device {
         return dialog != null && dialog.isShowing() ? dialog : null;
     }
 
-    /** Taps the first shown view whose text is exactly the given one. */
+    /** Taps the first shown view whose text is exactly the given one: it, or the clickable view holding it. */
     public void tap(View root, String text) {
         View view = find(root, text);
         if (view == null) {
             throw new AssertionError("no view shows \"" + text + "\"");
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
         }
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

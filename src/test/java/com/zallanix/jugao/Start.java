@@ -1,7 +1,10 @@
 package com.zallanix.jugao;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -21,7 +24,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * Starts the app from its launcher the way Android does and lets it run, printing each screen that
  * shows (its class and visible texts) and saving it as target/screens/NN-Name.png. The app's data
- * (its settings files) is kept in target/app-data between runs, as a device keeps it.
+ * (its settings files) is kept in target/app-data between runs, as a device keeps it, and the
+ * permissions the app asks for are allowed.
  * Run with: mvn -B test -Dtest=Start -Dsurefire.failIfNoSpecifiedTests=false [-Dstart.agree=false]
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +45,9 @@ public class Start {
             old.delete();
         }
         Device device = new Device();
+        // the user allows what the app asks for (camera, location, storage, microphone)
+        shadowOf(device.app).grantPermissions(device.app.getPackageManager()
+                .getPackageInfo(device.app.getPackageName(), PackageManager.GET_PERMISSIONS).requestedPermissions);
         device.launch();
         boolean agree = !"false".equals(System.getProperty("start.agree"));
         for (int step = 0; step < 100 && device.top() != null; step++) {

@@ -241,6 +241,11 @@ public class VipActivity extends BaseActivity {
         fvbi(R.id.btn_buy_vip).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                // Nothing to buy until the products are in (their request failed): ask again.
+                if (vipDataList == null) {
+                    getProduct();
+                    return;
+                }
                 if (SPUtils.getParam("token", "").toString().isEmpty()) {
                     ToastUtil.showShortToast("请登录后购买");
                     new LoginDialog(mContext, new LoginListener() {

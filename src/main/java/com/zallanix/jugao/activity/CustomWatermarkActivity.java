@@ -44,7 +44,7 @@ import java.util.List;
 public class CustomWatermarkActivity extends BaseActivity {
     private RelativeLayout rlContent, rlTextWatermark;
     private ImageView imgBg;
-    private BaseStickerView moveableView;
+    private BaseStickerView moveableView, editView;
     private int position;
     private float imgBgWidth, imgBgHeight;
     private List<String> imageList;
@@ -153,8 +153,13 @@ public class CustomWatermarkActivity extends BaseActivity {
                 StickerListDialog dialog = new StickerListDialog(mContext, stickerNames, new DeleteStickerListener() {
                     @Override
                     public void deleteStickerListener(int position) {
-                        rlContent.removeView(stickerViewList.get(position));
-                        stickerViewList.remove(position);
+                        View view = stickerViewList.remove(position);
+                        // The tiled text is rlTextWatermark's background: deleting it clears that.
+                        if (view == rlTextWatermark) {
+                            rlTextWatermark.setBackground(null);
+                        } else {
+                            rlContent.removeView(view);
+                        }
                     }
                 });
                 dialog.show();
@@ -213,6 +218,7 @@ public class CustomWatermarkActivity extends BaseActivity {
         textList.add(customTextData.getText());
         rlTextWatermark.setBackgroundDrawable(new WaterMarkBg(this, textList, -30, customTextData.getTextSize(), customTextData.getColor(), customTextData.getFont()));
         rlTextWatermark.setAlpha((float) customTextData.getAlpha() / 100);
+        stickerViewList.add(rlTextWatermark);
 
     }
 
@@ -248,6 +254,20 @@ public class CustomWatermarkActivity extends BaseActivity {
         baseStickerViewList.add(moveableView);
     }
 
+    /**
+     * A tapped sticker opens the editor with its own data (request 1001): that sticker is the one
+     * the result replaces.
+     */
+    @Override
+    public void startActivityForResult(Intent intent, int requestCode) {
+        for (BaseStickerView view : baseStickerViewList) {
+            if (requestCode == 1001 && view.getStickerData() == intent.getSerializableExtra("data")) {
+                editView = view;
+            }
+        }
+        super.startActivityForResult(intent, requestCode);
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -272,7 +292,13 @@ public class CustomWatermarkActivity extends BaseActivity {
         } else if (requestCode == 1001 && resultCode == RESULT_OK) {
             StickerData stickerData = (StickerData) data.getSerializableExtra("data");
             if (stickerData != null) {
+                // The tapped text sticker gives way to the edited one, in the lists as on screen.
+                int index = stickerViewList.indexOf(editView);
+                rlContent.removeView(stickerViewList.remove(index));
+                stickerNames.remove(index);
+                position = -1;
                 replaseView(stickerData);
+                stickerNames.add(new StickerNameData(stickerData.getTitle(), 1));
             }
         } else if (requestCode == 1003 && resultCode == RESULT_OK) {
             CustomImageData customImageData = (CustomImageData) data.getSerializableExtra("data");

@@ -121,7 +121,7 @@ public class EditStickerActivity extends BaseActivity {
                 // is read as 0 and passed as 1.
                 new SelectDateDialog(mContext, mYear, mMonth + 1, mDay, mHour, mMinute, new SelectDateListener() {
                     @Override
-                    public void selectListener(String date, int month, int day) {
+                    public void selectListener(String date, int year, int month) {
                         edtDate.setText(date);
                         stickerData.setDate(date);
                         // Records that a date was picked on this screen. The flag goes back to the
@@ -147,8 +147,8 @@ public class EditStickerActivity extends BaseActivity {
     /**
      * Returns the edited sticker in one of four ways. When the "激励视频" placement is off, it returns
      * at once. If the ad fails, it still returns. If the ad closes after a reward, it returns. If
-     * the ad closes without a reward, VipActivity opens and this screen stays. Only the failure
-     * path also copies location, weather and coordinates into CApplication.
+     * the ad closes without a reward, VipActivity opens and this screen stays. Each return also
+     * copies location, weather and coordinates into CApplication, for the next stickers.
      */
     private void showReward(){
         if (CApplication.getInstance().isShowAd("激励视频")){
@@ -187,6 +187,8 @@ public class EditStickerActivity extends BaseActivity {
                         Intent intent = new Intent();
                         intent.putExtra("data", stickerData);
                         intent.putExtra("isSetDate", isSetDate);
+                        saveGlobalLocation();
+                        saveGlobalWeather();
                         setResult(RESULT_OK, intent);
                         finish();
                     }else{
@@ -198,6 +200,8 @@ public class EditStickerActivity extends BaseActivity {
             Intent intent = new Intent();
             intent.putExtra("data", stickerData);
             intent.putExtra("isSetDate", isSetDate);
+            saveGlobalLocation();
+            saveGlobalWeather();
             setResult(RESULT_OK, intent);
             finish();
         }

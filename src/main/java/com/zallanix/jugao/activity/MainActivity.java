@@ -71,7 +71,7 @@ public class MainActivity extends BaseActivity {
         FileUtil.createDirectory(getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/photo");
     }
 
-    private void initWeather() {
+    public static void initWeather() {
         String url = "https://api.seniverse.com/v3/weather/hourly.json?key=YOUR_SENIVERSE_KEY&location=ip&language=zh-Hans&unit=c";
         Map<String, Object> params = new HashMap<>();
         HttpBuiler.getBuilder(url, params).build().execute(new GenericsCallback<WeatherModel>(new JsonGenericsSerializator()) {
@@ -157,16 +157,19 @@ public class MainActivity extends BaseActivity {
 
 
     /**
-     * Every call replaces fl_content with the one cached MineFragment and requests an interstitial
-     * ad. This includes setData, both tab taps and the resume path. The ad is shown as soon as it
-     * loads.
+     * Every call shows the tab's fragment (0 home, 1 mine) and requests an interstitial ad. This
+     * includes setData, both tab taps and the resume path. The ad is shown as soon as it loads.
      */
     private void initFragment(int position, boolean isFirst) {
-        if (mineFragment == null) {
+        // Both fragments are created once and stay attached (the guide's steps run on the home
+        // fragment from either tab); a tap only shows one and hides the other.
+        if (homeFragment == null) {
+            homeFragment = new HomeFragment();
             mineFragment = new MineFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.fl_content, homeFragment).add(R.id.fl_content, mineFragment).commit();
         }
-        // The fragment is created once and reused, so each replace puts back the same instance.
-        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, mineFragment).commit();
+        getSupportFragmentManager().beginTransaction().show(position == 0 ? homeFragment : mineFragment)
+                .hide(position == 0 ? mineFragment : homeFragment).commit();
 
         InterstitialAdUtil.getInstance().loadAd(this, "插屏", new IntersititialAdListener() {
             @Override
@@ -201,13 +204,14 @@ public class MainActivity extends BaseActivity {
                         guideDialog = new GuideDialog(this, new GuideListener() {
                             @Override
                             public void next(int position) {
-                                // Steps 0 and 1 hand work to the home fragment with a type and
-                                // request code. Step 2 opens the camera like the camera button.
+                                // Steps 0 and 1 pick photos as the home grid's custom (type 2, one
+                                // photo) and batch (type 4, nine) items do. Step 2 opens the camera
+                                // like the camera button.
                                 if (position == 0){
-                                    homeFragment.type = 4;
+                                    homeFragment.type = 2;
                                     homeFragment.permissions(1);
                                 }else if (position == 1){
-                                    homeFragment.type = 3;
+                                    homeFragment.type = 4;
                                     homeFragment.permissions(9);
                                 }else if (position == 2){
                                     Bundle bundle = new Bundle();
@@ -275,7 +279,8 @@ public class MainActivity extends BaseActivity {
             tvMine.setTextColor(0xFFFFB641);
             initFragment(1, false);
         }
-
+        // Back from a guide step's screen, the guide goes on with the next step.
+        showGuide();
     }
 
     @Override

@@ -33,6 +33,8 @@ public class WelcomeActivity extends LaunchActivity {
 
     @Override
     protected void initView() {
+        // The weather is asked for here, after consent, so that it is in by the camera's first sticker.
+        MainActivity.initWeather();
         handler = new Handler();
         runnable = new Runnable() {
             @Override

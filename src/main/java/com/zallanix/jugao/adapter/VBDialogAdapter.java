@@ -35,7 +35,7 @@ public class VBDialogAdapter extends BaseQuickAdapter<BottomDialogData, BaseView
         helper.setGone(R.id.img_label, type == 1);
 
         helper.setImageResource(R.id.img_label, item.getNormalImg());
-        helper.setBackgroundResource(R.id.tv_vb_data, item.getCheckImg());
+        helper.setBackgroundResource(R.id.tv_vb_data, item.isCheck() ? item.getCheckImg() : item.getNormalImg());
 
         TextView tvContent = helper.getView(R.id.tv_content);
         tvContent.setText(item.getData());

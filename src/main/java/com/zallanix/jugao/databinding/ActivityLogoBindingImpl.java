@@ -44,15 +44,12 @@ public class ActivityLogoBindingImpl extends ActivityLogoBinding {
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
-        // Marks the binding dirty so the first executeBindings applies the clickDefault calls.
         invalidateAll();
     }
 
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                // 0x1L is the only flag this binding uses, and it guards just the three
-                // clickDefault calls.
                 mDirtyFlags = 0x1L;
         }
         requestRebind();
@@ -87,11 +84,6 @@ public class ActivityLogoBindingImpl extends ActivityLogoBinding {
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x1L) != 0) {
-                    com.todaywatermark.xqr.jy.ext.AdapterExtKt.clickDefault(this.ivBack, true);
-                    com.todaywatermark.xqr.jy.ext.AdapterExtKt.clickDefault(this.ivPic, true);
-                    com.todaywatermark.xqr.jy.ext.AdapterExtKt.clickDefault(this.ivText, true);
         }
     }
     // dirty flag

@@ -173,7 +173,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
         super.onCreate(savedInstanceState);
         // Opens fully expanded with dragging disabled, so the sheet cannot be swiped down. If the
         // container is not found, the default behaviour stays.
-        View bottomSheet = findViewById(com.kwad.sdk.R.id.design_bottom_sheet);
+        View bottomSheet = findViewById(com.google.android.material.R.id.design_bottom_sheet);
         if (bottomSheet != null) {
             BottomSheetBehavior<View> behavior = BottomSheetBehavior.from(bottomSheet);
             behavior.setState(BottomSheetBehavior.STATE_EXPANDED);

@@ -27,15 +27,21 @@ import androidx.viewpager.widget.ViewPager;
 import com.androidkun.xtablayout.XTabLayout;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.calbevik.common.base.BaseActivity;
+import com.calbevik.common.myinterface.PublicEditInterface;
 import com.calbevik.common.net.GenericsCallback;
 import com.calbevik.common.net.HttpBuiler;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.ToastUtil;
+import com.calbevik.common.view.dialog.PublicEditDialog;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.zallanix.jugao.R;
 import com.zallanix.jugao.fragment.SelectAddressFragment;
 import com.zallanix.jugao.model.BdLoactionBean;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -43,7 +49,8 @@ import java.util.Map;
 import okhttp3.Call;
 
 /**
- * 选择地址
+ * 选择地址: the chosen place goes to the screen that opened the dialog as the fragment result
+ * "address" (the place under the key "address").
  */
 public class SelectAddressDialog extends DialogFragment {
 
@@ -56,6 +63,8 @@ public class SelectAddressDialog extends DialogFragment {
     private List<Fragment> fragmentList = new ArrayList<>();
 
     private PagerAdapter viewPagerAdapter;
+    // The converted position, kept for searches
+    private String x, y;
 
     /**
      * Window attributes are set in onStart, once the dialog window exists. The result is full
@@ -176,9 +185,8 @@ public class SelectAddressDialog extends DialogFragment {
         BaseActivity activity = getBaseActivity();
 
         Map<String, String> params = new HashMap<>();
-        // Latitude comes first, joined by a comma. For example, 30.5 and 114.3 become
-        // "30.5,114.3".
-        params.put("coords", latitude+","+longitude);
+        // Baidu takes longitude first: 30.5 N 114.3 E becomes "114.3,30.5".
+        params.put("coords", longitude+","+latitude);
         params.put("model", "2");
         params.put("ak", "YOUR_BAIDU_MAP_AK");
         params.put("output", "json");
@@ -206,8 +214,8 @@ public class SelectAddressDialog extends DialogFragment {
                         // toast.
                         if (response.getStatus() == 0){
                             if (response.getResult() != null){
-                                String x = response.getResult().get(0).getX();
-                                String y = response.getResult().get(0).getY();
+                                x = response.getResult().get(0).getX();
+                                y = response.getResult().get(0).getY();
                                 searchLocation(x,y,"");
                             }
                         }else{
@@ -227,9 +235,9 @@ public class SelectAddressDialog extends DialogFragment {
                 activity = getBaseActivity();
 
         Map<String, String> params = new HashMap<>();
-        // x and y are passed in the order the conversion returned them, and the demand is empty on
-        // this path.
-        params.put("location", x+","+y);
+        // Reverse geocoding takes latitude first (y), then longitude (x). The demand is empty for
+        // the nearby places and the search word for a search.
+        params.put("location", y+","+x);
         params.put("coordtype", "bd09ll");
         params.put("ak", "YOUR_BAIDU_MAP_AK");
         params.put("demand", title);
@@ -237,7 +245,7 @@ public class SelectAddressDialog extends DialogFragment {
         HttpBuiler
                 .getBuilder("https://api.map.baidu.com/reverse_geocoding/agent",params)
                 .build()
-                .execute(new GenericsCallback<Object>(new JsonGenericsSerializator()) {
+                .execute(new GenericsCallback<JsonObject>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (activity != null){
@@ -247,10 +255,36 @@ public class SelectAddressDialog extends DialogFragment {
                     }
 
                     @Override
-                    public void onResponse(Object response, int id) {
-                        ToastUtil.showShortToast("获取位置信息失败");
+                    public void onResponse(JsonObject response, int id) {
+                        // The places nearby, the roads and the business areas fill the three tabs.
+                        if (response.get("status").getAsInt() == 0){
+                            JsonObject result = response.getAsJsonObject("result");
+                            ((SelectAddressFragment) fragmentList.get(0)).setList(names(result.getAsJsonArray("pois")));
+                            ((SelectAddressFragment) fragmentList.get(1)).setList(names(result.getAsJsonArray("roads")));
+                            ((SelectAddressFragment) fragmentList.get(2)).setList(Arrays.asList(result.get("business").getAsString().split(",")));
+                        }else{
+                            ToastUtil.showShortToast("获取位置信息失败");
+                        }
                     }
                 });
+    }
+
+    private List<String> names(JsonArray places) {
+        List<String> names = new ArrayList<>();
+        for (JsonElement place : places) {
+            names.add(place.getAsJsonObject().get("name").getAsString());
+        }
+        return names;
+    }
+
+    /**
+     * Hands the chosen place to the screen that opened the dialog and closes it.
+     */
+    public void selectAddress(String address) {
+        Bundle result = new Bundle();
+        result.putString("address", address);
+        getParentFragmentManager().setFragmentResult("address", result);
+        dismiss();
     }
 
     /**
@@ -277,6 +311,16 @@ public class SelectAddressDialog extends DialogFragment {
     private void initListener(){
         imgClose.setOnClickListener(view -> dismiss());
         tvLocating.setOnClickListener(view -> requestLocatingPermissions());
+        tvSearch.setOnClickListener(view -> new PublicEditDialog(getContext(), "搜索地点", "", new PublicEditInterface() {
+            @Override
+            public void enter(String value) {
+                searchLocation(x, y, value);
+            }
+
+            @Override
+            public void cancle() {
+            }
+        }).show());
     }
 
     /**

@@ -63,11 +63,12 @@ public class SelectDateDialog extends BottomSheetDialog {
         for (int i = 0; i <31 ; i++) {
             days.add(0, (31-i)+"");
         }
-        for (int i = 0; i <60 ; i++) {
-            hours.add(0, (60-i)+"");
+        // Hours run "0".."23" and minutes "0".."59", so each value is its own index.
+        for (int i = 0; i <24 ; i++) {
+            hours.add(0, (23-i)+"");
         }
         for (int i = 0; i <60 ; i++) {
-            minutes.add(0, (60-i)+"");
+            minutes.add(0, (59-i)+"");
         }
 
 
@@ -82,8 +83,8 @@ public class SelectDateDialog extends BottomSheetDialog {
         setWV(wvYear, years, years.size()-1);
         setWV(wvMonth, monthAll, month-1);
         setWV(wvDay, days, day-1);
-        setWV(wvHour, hours, hour-1);
-        setWV(wvMinute, minutes, minute-1);
+        setWV(wvHour, hours, hour);
+        setWV(wvMinute, minutes, minute);
 
         wvYear.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override

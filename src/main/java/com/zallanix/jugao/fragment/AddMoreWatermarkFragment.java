@@ -46,6 +46,19 @@ import com.zallanix.jugao.sticker.StickerView3;
 import com.zallanix.jugao.sticker.StickerView4;
 import com.zallanix.jugao.sticker.StickerView5;
 import com.zallanix.jugao.sticker.StickerView6;
+import com.zallanix.jugao.sticker.StickerView7;
+import com.zallanix.jugao.sticker.StickerView8;
+import com.zallanix.jugao.sticker.StickerView9;
+import com.zallanix.jugao.sticker.StickerView10;
+import com.zallanix.jugao.sticker.StickerView11;
+import com.zallanix.jugao.sticker.StickerView21;
+import com.zallanix.jugao.sticker.StickerView22;
+import com.zallanix.jugao.sticker.StickerView23;
+import com.zallanix.jugao.sticker.StickerView24;
+import com.zallanix.jugao.sticker.StickerView25;
+import com.zallanix.jugao.sticker.StickerView26;
+import com.zallanix.jugao.sticker.StickerView27;
+import com.zallanix.jugao.sticker.StickerView28;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 import com.zallanix.jugao.util.ImageSaveUtil;
 
@@ -58,6 +71,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
 
     private ImageView imgBg;
     private BaseStickerView moveableView;
+    private boolean isSetDate;
     private float imgBgWidth, imgBgHeight;
     private RelativeLayout rlContent;
     private String path;
@@ -162,6 +176,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
                         // The dialog's position is 1-based. getMoveableView switches on a 0-based
                         // value.
                         position = data.getPosition()-1;
+                        isSetDate = false;
                         replaseView(null);
                     }
 
@@ -204,7 +219,8 @@ public class AddMoreWatermarkFragment extends BaseFragment {
         @Override
         public void onReceive(Context context, Intent intent) {
             String action = intent.getAction();
-            if (Intent.ACTION_TIME_TICK.equals(action)) {
+            // A date the user picked in the editor stays; the tick follows the clock otherwise.
+            if (Intent.ACTION_TIME_TICK.equals(action) && !isSetDate) {
                 moveableView.setDate(DateUtil.getCurrentDate("yyyy.MM.dd HH:mm"));
             }
         }
@@ -237,8 +253,6 @@ public class AddMoreWatermarkFragment extends BaseFragment {
     }
 
     private void getMoveableView() {
-        // Values 6 to 10, or any value without a case, leave moveableView as the previous
-        // instance. replaseView then re-adds and re-initialises that same instance.
         switch (position){
             case 0:
                 moveableView = new StickerView1(mContext);
@@ -257,6 +271,21 @@ public class AddMoreWatermarkFragment extends BaseFragment {
                 break;
             case 5:
                 moveableView = new StickerView6(mContext);
+                break;
+            case 6:
+                moveableView = new StickerView7(mContext);
+                break;
+            case 7:
+                moveableView = new StickerView8(mContext);
+                break;
+            case 8:
+                moveableView = new StickerView9(mContext);
+                break;
+            case 9:
+                moveableView = new StickerView10(mContext);
+                break;
+            case 10:
+                moveableView = new StickerView11(mContext);
                 break;
             case 11:
                 moveableView = new StickerView12(mContext);
@@ -285,6 +314,30 @@ public class AddMoreWatermarkFragment extends BaseFragment {
             case 19:
                 moveableView = new StickerView20(mContext);
                 break;
+            case 20:
+                moveableView = new StickerView21(mContext);
+                break;
+            case 21:
+                moveableView = new StickerView22(mContext);
+                break;
+            case 22:
+                moveableView = new StickerView23(mContext);
+                break;
+            case 23:
+                moveableView = new StickerView24(mContext);
+                break;
+            case 24:
+                moveableView = new StickerView25(mContext);
+                break;
+            case 25:
+                moveableView = new StickerView26(mContext);
+                break;
+            case 26:
+                moveableView = new StickerView27(mContext);
+                break;
+            case 27:
+                moveableView = new StickerView28(mContext);
+                break;
         }
     }
 
@@ -292,6 +345,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
         // With no data, the current sticker is kept. Otherwise the same sticker type is rebuilt
         // from the edited data.
         StickerData stickerData= (StickerData) data.getSerializableExtra("data");
+        isSetDate = isSetDate || data.getBooleanExtra("isSetDate", false);
         if (stickerData!=null){
             replaseView(stickerData);
         }

@@ -50,6 +50,7 @@ import com.zallanix.jugao.model.ChoujiangModel;
 import com.zallanix.jugao.model.HomeData;
 import com.zallanix.jugao.sticker.StickerView1;
 import com.zallanix.jugao.sticker.StickerView2;
+import com.zallanix.jugao.util.GlideEngine;
 import com.youth.banner.Banner;
 
 import java.util.ArrayList;
@@ -87,6 +88,10 @@ public class HomeFragment extends BaseFragment {
             fvbi(R.id.img_show_zhuanpan).setVisibility(View.VISIBLE);
         }else{
             fvbi(R.id.img_show_zhuanpan).setVisibility(View.GONE);
+        }
+        // A signed-in user who is not VIP is offered the prize wheel.
+        if (!SPUtils.getParam("token", "").toString().isEmpty()) {
+            getVipInfo();
         }
     }
 
@@ -288,7 +293,7 @@ public class HomeFragment extends BaseFragment {
                 .maxSelectNum(maxNum)
                 .imageSpanCount(3)
                 .selectionMode(100)
-                .glideOverride(160, 160)
+                .imageEngine(GlideEngine.getInstance())
                 .previewImage(true)
                 .isCamera(true)
                 .forResult(188);

@@ -29,7 +29,6 @@ public class StickerView20 extends BaseStickerView {
 
     private TextView tvTitle;
     private LinearLayout llItems;
-    private TextView tvTime;
 
     public StickerView20(Context context) {
         this(context, null);
@@ -56,7 +55,7 @@ public class StickerView20 extends BaseStickerView {
             stickerData.setTitle("20");
             stickerData.setTitle(false);
 	        stickerData.setDate(true);
-	        stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd"));
+	        stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
             List<StickerItemData> list = new ArrayList<>();
             list.add(new StickerItemData("记录这一刻", "", true));
             list.add(new StickerItemData("地点", "", true));
@@ -101,11 +100,9 @@ public class StickerView20 extends BaseStickerView {
     public void setViewData(StickerData stickerData) {
 
         this.stickerData = stickerData;
-	    // Date and time are read when this runs, so both show the moment of rendering.
-	    tvDate.setText(DateUtil.getCurrentDate("yyyy-MM-dd"));
+	    setDate(stickerData.getDate());
 
         tvTitle.setText(stickerData.getTitle());
-        tvTime.setText(DateUtil.getCurrentDate("HH':'mm':'ss"));
 
         // Views are only hidden here, never re-shown, so this relies on init inflating a fresh
         // layout before each call.

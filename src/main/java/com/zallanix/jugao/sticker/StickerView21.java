@@ -100,6 +100,13 @@ public class StickerView21 extends BaseStickerView {
 
     }
 
+    @Override
+    public void setDate(String data) {
+        // The date views are this class's own fields, which the base setDate cannot reach.
+        stickerData.setDate(data);
+        setViewData(stickerData);
+    }
+
     public void setViewData(StickerData stickerData) {
 
         this.stickerData = stickerData;

@@ -96,6 +96,13 @@ public class StickerView24 extends BaseStickerView {
         return stickerData;
     }
 
+    @Override
+    public void setDate(String data) {
+        // The date views are this class's own fields, which the base setDate cannot reach.
+        stickerData.setDate(data);
+        setViewData(stickerData);
+    }
+
     public void setViewData(StickerData stickerData) {
 
         this.stickerData = stickerData;

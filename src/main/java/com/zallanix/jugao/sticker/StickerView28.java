@@ -88,6 +88,13 @@ public class StickerView28 extends BaseStickerView {
         return stickerData;
     }
 
+    @Override
+    public void setDate(String data) {
+        // The date views are this class's own fields, which the base setDate cannot reach.
+        stickerData.setDate(data);
+        setViewData(stickerData);
+    }
+
     public void setViewData(StickerData stickerData) {
         this.stickerData = stickerData;
         // The date must match "yyyy-MM-dd HH:mm". The weekday is parsed with that pattern, and

@@ -82,14 +82,13 @@ public class StickerView9 extends BaseStickerView {
 
     public void setViewData(StickerData data) {
         this.stickerData = data;
-        // The date must read "yyyy.MM.dd HH:mm": one space separates date from time, and dots
-        // separate year, month and day. Any other shape skips the date views, and a non-numeric
-        // part throws.
+        // The date must read "yyyy.MM.dd HH:mm" or "yyyy-MM-dd HH:mm": one space separates date
+        // from time. Any other shape skips the date views, and a non-numeric part throws.
         String[] split = data.getDate().split(" ");
         if (split.length == 2) {
             tvTime.setText(split[1]);
             tvDate.setText(split[0]);
-            String[] dates = split[0].split("\\.");
+            String[] dates = split[0].split("[.-]");
             // Month is passed zero-based, so "05" becomes 4.
             int week = DateUtil.getDayOfWeek(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]) - 1, Integer.parseInt(dates[2]));
             tvWeek.setText(getWeek(week));

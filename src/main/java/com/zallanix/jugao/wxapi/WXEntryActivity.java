@@ -135,6 +135,10 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                                         SPUtils.setParam("loginChannel",user.getLoginChannel());
                                         SPUtils.setParam("userId",user.getUserId());
                                     }
+                                    // LoginDialog left its caller's listener in CApplication: tell it.
+                                    if (CApplication.getInstance().getLoginListener() != null) {
+                                        CApplication.getInstance().getLoginListener().LoginSuccess();
+                                    }
                                     getVipInfo2();
                                 }else {
                                     ToastUtil.showShortToast("登录失败");

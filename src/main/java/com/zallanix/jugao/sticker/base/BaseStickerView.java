@@ -227,8 +227,10 @@ public class BaseStickerView extends FrameLayout {
             if (fromat.isEmpty()) {
                 fromat = "yyyy-MM-dd HH:mm";
             }
-            SimpleDateFormat sdf = new SimpleDateFormat(fromat);
-            Date date = sdf.parse(dateTime);
+            // Dots, slashes and dashes are taken alike, so "yyyy.MM.dd HH:mm" data parses with a
+            // "yyyy-MM-dd HH:mm" format too.
+            SimpleDateFormat sdf = new SimpleDateFormat(fromat.replaceAll("[./]", "-"));
+            Date date = sdf.parse(dateTime.replaceAll("[./]", "-"));
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);
             int dayOfWeek = calendar.get(Calendar.DAY_OF_WEEK);

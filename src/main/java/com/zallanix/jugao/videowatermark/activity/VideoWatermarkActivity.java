@@ -1,5 +1,8 @@
 package com.zallanix.jugao.videowatermark.activity;
 
+import android.Manifest;
+import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaCodec;
@@ -8,6 +11,9 @@ import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
+
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import com.calbevik.common.base.BaseActivity;
 import com.zallanix.jugao.R;
@@ -25,6 +31,14 @@ import com.zallanix.jugao.sticker.StickerView18;
 import com.zallanix.jugao.sticker.StickerView19;
 import com.zallanix.jugao.sticker.StickerView2;
 import com.zallanix.jugao.sticker.StickerView20;
+import com.zallanix.jugao.sticker.StickerView21;
+import com.zallanix.jugao.sticker.StickerView22;
+import com.zallanix.jugao.sticker.StickerView23;
+import com.zallanix.jugao.sticker.StickerView24;
+import com.zallanix.jugao.sticker.StickerView25;
+import com.zallanix.jugao.sticker.StickerView26;
+import com.zallanix.jugao.sticker.StickerView27;
+import com.zallanix.jugao.sticker.StickerView28;
 import com.zallanix.jugao.sticker.StickerView3;
 import com.zallanix.jugao.sticker.StickerView4;
 import com.zallanix.jugao.sticker.StickerView5;
@@ -66,7 +80,7 @@ public class VideoWatermarkActivity extends BaseActivity {
 
     @Override
     protected String getClassName() {
-        return "热启动开屏1";
+        return "视频水印";
     }
 
     @Override
@@ -90,7 +104,9 @@ public class VideoWatermarkActivity extends BaseActivity {
     @Override
     protected void setData() {
         audioCapture = new AudioCapture();
+        checkWatermarkPosition = getIntent().getIntExtra("checkPosition", 0);
         replaseView(null);
+        ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
     }
 
     @Override
@@ -99,6 +115,10 @@ public class VideoWatermarkActivity extends BaseActivity {
             // The switch button is hidden for the whole recording and shown again on stop. A new
             // encoder is built on every start, before encoding and audio capture begin.
             if (!isStartRecord) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
+                    ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.RECORD_AUDIO}, 1);
+                    return;
+                }
                 ivSwitch.setVisibility(View.GONE);
                 initMediaCodec();
                 mediaEncodeManager.startEncode();
@@ -185,6 +205,15 @@ public class VideoWatermarkActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The sticker's editor (opened by a tap on the sticker) hands the edited sticker back.
+        if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
+            replaseView((StickerData) data.getSerializableExtra("data"));
+        }
+    }
+
     private void replaseView(StickerData stickerData) {
         // The old sticker is removed first so the container holds only one at a time.
         if (moveableView != null) {
@@ -214,7 +243,7 @@ public class VideoWatermarkActivity extends BaseActivity {
     }
 
     private void getMoveableView() {
-        // Values 0 to 19 map to StickerView1 to StickerView20. Any other value leaves moveableView
+        // Values 0 to 27 map to StickerView1 to StickerView28. Any other value leaves moveableView
         // unchanged.
         switch (checkWatermarkPosition) {
             case 0:
@@ -276,6 +305,30 @@ public class VideoWatermarkActivity extends BaseActivity {
                 break;
             case 19:
                 moveableView = new StickerView20(mContext);
+                break;
+            case 20:
+                moveableView = new StickerView21(mContext);
+                break;
+            case 21:
+                moveableView = new StickerView22(mContext);
+                break;
+            case 22:
+                moveableView = new StickerView23(mContext);
+                break;
+            case 23:
+                moveableView = new StickerView24(mContext);
+                break;
+            case 24:
+                moveableView = new StickerView25(mContext);
+                break;
+            case 25:
+                moveableView = new StickerView26(mContext);
+                break;
+            case 26:
+                moveableView = new StickerView27(mContext);
+                break;
+            case 27:
+                moveableView = new StickerView28(mContext);
                 break;
         }
     }

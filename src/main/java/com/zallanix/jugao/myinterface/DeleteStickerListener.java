@@ -1,0 +1,5 @@
+package com.zallanix.jugao.myinterface;
+
+public interface DeleteStickerListener {
+    void deleteStickerListener(int position);
+}

@@ -1,0 +1,98 @@
+package com.zallanix.jugao.sticker;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.calbevik.common.CApplication;
+import com.calbevik.common.util.DateUtil;
+import com.zallanix.jugao.R;
+import com.zallanix.jugao.model.StickerData;
+import com.zallanix.jugao.model.StickerItemData;
+import com.zallanix.jugao.sticker.base.BaseStickerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 通用水印: title, time and date, then one row per shown item.
+ * Items: remark, place (the location), weather, coordinates.
+ */
+public class StickerView10 extends BaseStickerView {
+    private TextView tvTitle;
+    private LinearLayout llDate;
+    private LinearLayout llItems;
+
+    public StickerView10(Context context) {
+        this(context, null);
+    }
+
+    public StickerView10(Context context, AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public StickerView10(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+    }
+
+    @Override
+    public void init(StickerData stickerData) {
+        if (stickerData == null) {
+            // Place, weather and coordinates start from the values the last edit kept.
+            CApplication app = CApplication.getInstance();
+            stickerData = new StickerData();
+            stickerData.setTitle("通用水印");
+            stickerData.setTitle(true);
+            stickerData.setDate(true);
+            stickerData.setDate(DateUtil.getCurrentDate("yyyy.MM.dd HH:mm"));
+            List<StickerItemData> list = new ArrayList<>();
+            list.add(new StickerItemData("备注", "", true));
+            list.add(new StickerItemData("地点", app.location, true));
+            list.add(new StickerItemData("天气:", app.weather, true));
+            list.add(new StickerItemData("经纬度:", app.latiLongi, true));
+            stickerData.setItemDataList(list);
+        }
+        // Cleared on both paths, so a second init never stacks a second layout.
+        removeAllViews();
+        View view = LayoutInflater.from(getContext()).inflate(R.layout.sticker_10_layout, this, false);
+        addView(view);
+        tvTitle = view.findViewById(R.id.tv_sticker_title);
+        tvTime = view.findViewById(R.id.tv_sticker_time);
+        tvDate = view.findViewById(R.id.tv_sticker_date);
+        llDate = view.findViewById(R.id.ll_date);
+        llItems = view.findViewById(R.id.ll_sticker_items);
+        setViewData(stickerData);
+    }
+
+    @Override
+    public StickerData setLocationData(String location) {
+        // The 地点 row, index 1; the sticker is rebuilt to show it.
+        stickerData.getItemDataList().get(1).setValue(location);
+        init(stickerData);
+        return stickerData;
+    }
+
+    public void setViewData(StickerData stickerData) {
+        this.stickerData = stickerData;
+        setDate(stickerData.getDate());
+        tvTitle.setText(stickerData.getTitle());
+        if (!stickerData.isTitle()) {
+            tvTitle.setVisibility(GONE);
+        }
+        if (!stickerData.isDate()) {
+            llDate.setVisibility(GONE);
+        }
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        for (StickerItemData item : stickerData.getItemDataList()) {
+            if (item.getIsShow()) {
+                View row = inflater.inflate(R.layout.item_sticker_layout, llItems, false);
+                ((TextView) row.findViewById(R.id.tv_sticker_key)).setText(item.getKey());
+                ((TextView) row.findViewById(R.id.tv_sticker_value)).setText(item.getValue());
+                llItems.addView(row);
+            }
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package com.zallanix.jugao.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.wx.wheelview.widget.WheelView;
+import com.calbevik.common.CApplication;
+import com.zallanix.jugao.Device;
+import com.zallanix.jugao.R;
+import com.zallanix.jugao.sticker.base.BaseStickerView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+/** The camera's sticker: edited in EditStickerActivity, its place chosen in SelectAddressDialog, its weather. */
+@RunWith(RobolectricTestRunner.class)
+public class StickerEditTest {
+    private Device device;
+    private CameraActivity camera;
+
+    @Before
+    public void setUp() throws Exception {
+        device = new Device();
+        shadowOf(device.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        device.launch();
+        device.tap(device.dialog().getWindow().getDecorView(), "同意");
+        assertTrue(device.runUntil(() -> device.top() instanceof CameraActivity, 20000));
+        camera = (CameraActivity) device.top();
+    }
+
+    @After
+    public void tearDown() {
+        device.close();
+    }
+
+    private List<String> stickerTexts() {
+        ViewGroup container = camera.findViewById(R.id.rl_container);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof BaseStickerView) {
+                return Device.texts(container.getChildAt(i), new ArrayList<>());
+            }
+        }
+        return null;
+    }
+
+    private static void enter(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(com.calbevik.common.R.id.edt_content)).setText(text);
+        dialog.findViewById(com.calbevik.common.R.id.tv_agree).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Job 4: a tap on the sticker opens the editor; title, a row's text, a hidden row and a picked date come back. */
+    @Test
+    public void editsTheSticker() throws Exception {
+        View sticker = camera.findViewById(R.id.rl_container).findViewById(R.id.tv_sticker_title);
+        while (!(sticker instanceof BaseStickerView)) {
+            sticker = (View) sticker.getParent();
+        }
+        long now = SystemClock.uptimeMillis();
+        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        assertTrue(device.runUntil(() -> device.top() instanceof EditStickerActivity, 2000));
+        Activity editor = device.top();
+        editor.findViewById(R.id.edt_sticker_title).performClick();
+        enter("晨间巡检");
+        RecyclerView rows = editor.findViewById(R.id.rv_list);
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sticker_value).performClick();
+        enter("一号楼");
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_sticker_value).performClick();
+        enter("东门");
+        rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_title_check).performClick();
+        editor.findViewById(R.id.edt_sticker_date).performClick();
+        Dialog dates = ShadowDialog.getLatestDialog();
+        ((WheelView<?>) dates.findViewById(R.id.wv_month)).setSelection(5);
+        ((WheelView<?>) dates.findViewById(R.id.wv_day)).setSelection(0);
+        ((WheelView<?>) dates.findViewById(R.id.wv_hour)).setSelection(8);
+        ((WheelView<?>) dates.findViewById(R.id.wv_minute)).setSelection(0);
+        dates.findViewById(R.id.btn_enter_date).performClick();
+        editor.findViewById(R.id.btn_save).performClick();
+
+        assertTrue(device.runUntil(() -> device.top() == camera, 20000));
+        List<String> texts = stickerTexts();
+        int year = Calendar.getInstance().get(Calendar.YEAR);
+        assertTrue(texts.toString(), texts.containsAll(List.of("晨间巡检", "一号楼", year + "-06-01", "08:00")));
+        assertFalse(texts.toString(), texts.contains("施工内容"));
+        // the place is kept for the next stickers
+        assertEquals("东门", CApplication.getInstance().location);
+    }
+
+    /** Job 2: the location button lists the places near the device; the one tapped shows in the sticker's place row. */
+    @Test
+    public void chosenPlaceGoesIntoTheSticker() throws Exception {
+        LocationManager locationManager = (LocationManager) device.app.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        camera.findViewById(R.id.ll_location).performClick();
+        device.run(100);
+        View root = ((DialogFragment) camera.getSupportFragmentManager().getFragments().get(0)).getDialog().getWindow().getDecorView();
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(30.5);
+        location.setLongitude(114.3);
+        shadowOf(locationManager).simulateLocation(location);
+        String place = "地点2·北纬30.506东经114.307";
+        assertTrue(device.runUntil(() -> Device.find(root, place) != null, 20000));
+        ((View) Device.find(root, place).getParent()).performClick();
+        device.run(100);
+        assertTrue(stickerTexts().toString(), stickerTexts().contains(place));
+    }
+
+    /** Job 2: the start asks for the weather, so the camera's first sticker shows it in its weather row. */
+    @Test
+    public void weatherRowShowsTheWeather() {
+        assertTrue(stickerTexts().toString(), stickerTexts().contains("晴   22℃"));
+    }
+}
