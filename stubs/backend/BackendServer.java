@@ -27,7 +27,7 @@ public class BackendServer {
     private final HttpServer server;
     private final Gson gson = new Gson();
     /** The answer of each path; each area of the app adds its paths (see register below). */
-    final Map<String, Function<Request, Object>> routes = new HashMap<>();
+    final Map<String, Function<Request, JsonObject>> routes = new HashMap<>();
     /** Signed-in users by session token. */
     final Map<String, JsonObject> sessions = new HashMap<>();
     private long lastUserId = 10000;
@@ -123,16 +123,16 @@ public class BackendServer {
         request.query = exchange.getRequestURI().getRawQuery();
         request.token = exchange.getRequestHeaders().getFirst("token");
         request.body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-        Function<Request, Object> route = routes.get(request.path);
+        Function<Request, JsonObject> route = routes.get(request.path);
         if (route == null) {
             // a path that ends in an argument, such as .../draw/{userId}, is registered up to its last '/'
             route = routes.get(request.path.substring(0, request.path.lastIndexOf('/') + 1));
         }
-        Object answer;
+        JsonObject answer;
         synchronized (this) {
             answer = route == null ? fail(404, "no such path") : route.apply(request);
         }
-        byte[] bytes = (answer instanceof String ? (String) answer : gson.toJson(answer)).getBytes(StandardCharsets.UTF_8);
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(route == null ? 404 : 200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {

@@ -26,35 +26,6 @@ class LoginRoutes {
             }
             return session(server, server.addUser(weChatName(code), "WX"));
         });
-        // WeChat's own OAuth (WXEntryActivity.getAccess_token/getUserMesg): the code gives an access token for the
-        // openid it stands for, the token gives that openid's profile.
-        server.routes.put("/sns/oauth2/access_token", r -> {
-            JsonObject token = new JsonObject();
-            if (r.param("code") == null) {
-                token.addProperty("errcode", 40029);
-                token.addProperty("errmsg", "invalid code");
-                return token;
-            }
-            token.addProperty("access_token", "at-" + r.param("code"));
-            token.addProperty("expires_in", 7200);
-            token.addProperty("openid", "o-" + r.param("code"));
-            token.addProperty("scope", "snsapi_userinfo");
-            return token;
-        });
-        server.routes.put("/sns/userinfo", r -> {
-            JsonObject user = new JsonObject();
-            String token = r.param("access_token");
-            if (token == null || !token.startsWith("at-") || !("o-" + token.substring(3)).equals(r.param("openid"))) {
-                user.addProperty("errcode", 40014);
-                user.addProperty("errmsg", "invalid access_token");
-                return user;
-            }
-            user.addProperty("openid", r.param("openid"));
-            user.addProperty("nickname", weChatName(token.substring(3)));
-            user.addProperty("sex", 0);
-            user.addProperty("headimgurl", "");
-            return user;
-        });
         // Logout ends the caller's session.
         server.routes.put("/yg-api/wechatApp/userLogout", r -> server.sessions.remove(r.token) == null
                 ? BackendServer.fail(401, "请先登录") : BackendServer.ok(null));

@@ -15,10 +15,6 @@ import androidx.viewpager.widget.ViewPager;
  * page; the tab of the page shown is drawn selected.
  */
 public class XTabLayout extends LinearLayout {
-    public XTabLayout(Context context) {
-        super(context);
-    }
-
     public XTabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Alipay's PayTask (com.alipay.sdk.app), which is not served: billing is not here, so every payment
-// answers unpaid (6001, cancelled), in Alipay's result format. It never answers paid.
+// answers unpaid (6001, cancelled), in Alipay's result format. It never answers paid itself (see cashier).
 package com.alipay.sdk.app;
 
 import android.app.Activity;
@@ -17,8 +17,8 @@ public class PayTask {
     }
 
     /**
-     * Blocks like the real call (run it off the main thread). An empty order is refused (4000); any other is
-     * left unpaid (6001) unless a test's cashier answers. The order is not echoed into the answer.
+     * Called off the main thread, as the real call blocks; this one answers at once. An empty order is refused
+     * (4000); any other is left unpaid (6001) unless a test's cashier answers. The order is not echoed into the answer.
      */
     public String pay(String orderInfo, boolean showLoading) {
         if (orderInfo == null || orderInfo.isEmpty()) {

@@ -6,13 +6,12 @@ import android.content.Context;
 import com.anythink.core.api.ATAdConst;
 import com.anythink.core.api.PlaceholderNetwork;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class ATNative {
     private final String placementId;
     private final ATNativeNetworkListener listener;
-    private Map<String, Object> localExtra = new HashMap<>();
+    private Map<String, Object> localExtra;
     private NativeAd nativeAd;
 
     public ATNative(Context context, String placementId, ATNativeNetworkListener listener) {
@@ -21,8 +20,8 @@ public class ATNative {
     }
 
     /**
-     * ATAdConst.KEY.AD_WIDTH and AD_HEIGHT give the ad's size in pixels; 0 or none: as wide as
-     * its container, as high as its content.
+     * ATAdConst.KEY.AD_WIDTH and AD_HEIGHT give the ad's size in pixels; 0: as wide as its
+     * container, as high as its content.
      */
     public void setLocalExtra(Map<String, Object> localExtra) {
         this.localExtra = localExtra;
@@ -30,9 +29,7 @@ public class ATNative {
 
     public void makeAdRequest() {
         PlaceholderNetwork.request(placementId, () -> {
-            Object width = localExtra.get(ATAdConst.KEY.AD_WIDTH);
-            Object height = localExtra.get(ATAdConst.KEY.AD_HEIGHT);
-            nativeAd = new NativeAd(width == null ? 0 : (int) width, height == null ? 0 : (int) height);
+            nativeAd = new NativeAd((int) localExtra.get(ATAdConst.KEY.AD_WIDTH), (int) localExtra.get(ATAdConst.KEY.AD_HEIGHT));
             listener.onNativeAdLoaded();
         }, listener::onNativeAdLoadFail);
     }

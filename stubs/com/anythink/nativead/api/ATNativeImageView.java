@@ -6,10 +6,6 @@ import android.util.AttributeSet;
 import android.widget.ImageView;
 
 public class ATNativeImageView extends ImageView {
-    public ATNativeImageView(Context context) {
-        super(context);
-    }
-
     public ATNativeImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

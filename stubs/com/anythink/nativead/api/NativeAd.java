@@ -41,8 +41,6 @@ public class NativeAd {
     }
 
     public void destory() {
-        if (adView != null) {
-            adView.removeAllViews();
-        }
+        adView.removeAllViews();
     }
 }

@@ -23,10 +23,6 @@ public class WheelView<T> extends ListView implements AbsListView.OnScrollListen
     private WheelViewStyle style = new WheelViewStyle();
     private OnWheelItemSelectedListener<T> listener;
 
-    public WheelView(Context context) {
-        this(context, null);
-    }
-
     public WheelView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setDivider(null);

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import com.calbevik.common.activity.VipActivity;
-import com.calbevik.common.base.BaseActivity;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.activity.CameraActivity;
 
@@ -31,17 +30,10 @@ public class VipLimitTimerTest {
         device.close();
     }
 
-    private void launch() throws Exception {
-        device.launch();
-        device.tap(device.dialog().getWindow().getDecorView(), "同意");
-        assertTrue(device.runUntil(() -> device.top() instanceof CameraActivity, 10000));
-    }
-
     /** A visit to the VIP screen on the way neither restarts nor speeds up the count. */
     @Test
     public void opensTheVipScreenAfterTheConfiguredSeconds() throws Exception {
-        launch();
-        ((BaseActivity) device.top()).toClass(VipActivity.class);
+        device.launchAgreed().toClass(VipActivity.class);
         device.run(3500);
         device.top().onBackPressed();
         device.run(100);
@@ -58,7 +50,7 @@ public class VipLimitTimerTest {
     @Test
     public void leavesAVipUserAlone() throws Exception {
         com.blankj.utilcode.util.SPUtils.getInstance().put("VIP_TIME", System.currentTimeMillis() + 7_200_000L);
-        launch();
+        device.launchAgreed();
         device.run(NOTICE_SECONDS * 1000L);
         assertTrue(device.top() instanceof CameraActivity);
     }

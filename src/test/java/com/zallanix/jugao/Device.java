@@ -7,9 +7,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbevik.common.util.SPUtils;
+import com.zallanix.jugao.activity.CameraActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -25,7 +33,8 @@ import backend.BackendServer;
 /**
  * Plays the part of Android around the app under Robolectric: the back end's stand-in up and api.base
  * pointing at it, activities started from their intents and finished as the app asks, results handed
- * back, the main looper and clock advanced in steps while the back end answers in real time.
+ * back, the main looper and clock advanced in steps while the back end answers in real time; and the user's
+ * hand: taps, touches, typed texts, a sign-in.
  */
 public class Device {
     public final BackendServer server;
@@ -43,6 +52,33 @@ public class Device {
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         start(intent);
         return top();
+    }
+
+    /** Starts the launcher activity, agrees to the privacy dialog and runs until the camera screen is on top. */
+    public CameraActivity launchAgreed() throws Exception {
+        launch();
+        tap(dialog().getWindow().getDecorView(), "同意");
+        if (!runUntil(() -> top() instanceof CameraActivity, 20000)) {
+            throw new AssertionError("the camera screen did not open: " + top());
+        }
+        return (CameraActivity) top();
+    }
+
+    /**
+     * Makes a user with a session on the back end's stand-in and stores the sign-in as LoginDialog does.
+     *
+     * @return the session token
+     */
+    public String signIn(String nickName, String loginChannel) {
+        String token = server.addUser(nickName, loginChannel);
+        String userNumber = token.substring(1, token.indexOf('-'));
+        SPUtils.setParam("token", token);
+        SPUtils.setParam("nickname", nickName);
+        SPUtils.setParam("userNumber", userNumber);
+        SPUtils.setParam("headimgurl", "1");
+        SPUtils.setParam("loginChannel", loginChannel);
+        SPUtils.setParam("userId", Long.parseLong(userNumber));
+        return token;
     }
 
     public Activity top() {
@@ -85,6 +121,29 @@ public class Device {
             view = (View) view.getParent();
         }
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A finger's touch on the view (down, then up 50 ms later), for views that take touches rather than clicks. */
+    public static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+    }
+
+    /** Scrolls the list to the item at the position and taps it. */
+    public static void tapItem(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(Looper.getMainLooper()).idle();
+        list.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Types the text into the shown text dialog (PublicEditDialog) and confirms it. */
+    public static void enter(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(com.calbevik.common.R.id.edt_content)).setText(text);
+        dialog.findViewById(com.calbevik.common.R.id.tv_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -43,7 +43,7 @@ public class HttpBuiler {
 
     public static class PostStringBuilder {
         private final String url;
-        private String content = "";
+        private String content;
 
         PostStringBuilder(String url) {
             this.url = url;

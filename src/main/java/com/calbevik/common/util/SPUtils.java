@@ -7,7 +7,7 @@ import com.calbevik.common.CApplication;
 
 /**
  * The app's settings store. A value is read and written with the type of the default or the value
- * given: String, Boolean, Integer, Long or Float.
+ * given: String, Boolean, Integer or Long.
  */
 public class SPUtils {
     private static final String FILE_NAME = "share_data";
@@ -24,8 +24,6 @@ public class SPUtils {
             editor.putInt(key, (Integer) value);
         } else if (value instanceof Long) {
             editor.putLong(key, (Long) value);
-        } else if (value instanceof Float) {
-            editor.putFloat(key, (Float) value);
         } else {
             editor.putString(key, String.valueOf(value));
         }
@@ -40,8 +38,6 @@ public class SPUtils {
             return sp.getInt(key, (Integer) defaultValue);
         } else if (defaultValue instanceof Long) {
             return sp.getLong(key, (Long) defaultValue);
-        } else if (defaultValue instanceof Float) {
-            return sp.getFloat(key, (Float) defaultValue);
         }
         return sp.getString(key, (String) defaultValue);
     }

@@ -16,10 +16,6 @@ public class CustomProgressView extends View {
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private float progress;
 
-    public CustomProgressView(Context context) {
-        super(context);
-    }
-
     public CustomProgressView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
     }

@@ -23,18 +23,8 @@ public class ExemptAdView extends LinearLayout {
     private ImageView imgContent;
     private TextView tvTitle, tv1, tv2;
 
-    public ExemptAdView(Context context) {
-        super(context);
-        initView();
-    }
-
     public ExemptAdView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
-        initView();
-    }
-
-    public ExemptAdView(Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
         initView();
     }
 

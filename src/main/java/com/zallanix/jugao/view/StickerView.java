@@ -8,15 +8,7 @@ import android.widget.FrameLayout;
  * The area of the camera screen that holds the watermark sticker.
  */
 public class StickerView extends FrameLayout {
-    public StickerView(Context context) {
-        super(context);
-    }
-
     public StickerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public StickerView(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
     }
 }

@@ -57,11 +57,6 @@ public class VipActivityTest {
         return (VipActivity) device.top();
     }
 
-    private void signIn() {
-        SPUtils.setParam("token", device.server.addUser("小明", "WX"));
-        SPUtils.setParam("nickname", "小明");
-    }
-
     private static View root(Dialog dialog) {
         return dialog.getWindow().getDecorView();
     }
@@ -94,7 +89,7 @@ public class VipActivityTest {
     /** SUSPECTS 23: without products the offer has nothing to sell, and buying asks for them again. */
     @Test
     public void beforeTheProductsCameNothingIsSold() throws Exception {
-        signIn();
+        device.signIn("小明", "WX");
         System.setProperty("api.base", "http://127.0.0.1:1");
         VipActivity vip = open();
         vip.onBackPressed();
@@ -112,7 +107,7 @@ public class VipActivityTest {
     @Test
     public void payingByEitherWayLeavesTheUserNotVip() throws Exception {
         WeChatApp weChat = new WeChatApp(device);
-        signIn();
+        device.signIn("小明", "WX");
         VipActivity vip = open();
         View root = vip.getWindow().getDecorView();
         device.tap(root, "立即开通");
@@ -138,7 +133,7 @@ public class VipActivityTest {
     /** The retain offer charges the lifetime price less its discount, in decimal (99.9 - 30.3 is 69.6). */
     @Test
     public void theRetainOfferChargesThePriceLessTheDiscount() throws Exception {
-        signIn();
+        device.signIn("小明", "WX");
         List<String> orders = new ArrayList<>();
         PayTask.cashier = order -> {
             orders.add(order);

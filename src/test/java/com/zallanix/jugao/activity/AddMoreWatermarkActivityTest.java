@@ -10,13 +10,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.zallanix.jugao.Device;
@@ -167,10 +165,7 @@ public class AddMoreWatermarkActivityTest {
         ((ViewPager) activity.findViewById(R.id.viewPager)).setCurrentItem(1);
         for (int index : new int[]{7, 21}) {
             page.findViewById(R.id.ll_add_watermark).performClick();
-            RecyclerView grid = ShadowDialog.getLatestDialog().findViewById(R.id.rv_list);
-            grid.scrollToPosition(index);
-            shadowOf(Looper.getMainLooper()).idle();
-            grid.findViewHolderForAdapterPosition(index).itemView.performClick();
+            Device.tapItem(ShadowDialog.getLatestDialog().findViewById(R.id.rv_list), index);
             device.run(200);
             assertEquals(1, stickers(page).size());
             assertEquals(index == 7 ? StickerView8.class : StickerView22.class, stickers(page).get(0).getClass());

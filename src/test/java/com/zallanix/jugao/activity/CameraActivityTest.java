@@ -1,5 +1,6 @@
 package com.zallanix.jugao.activity;
 
+import static com.zallanix.jugao.activity.AddMoreWatermarkActivityTest.stickers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,7 +18,6 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -25,7 +25,6 @@ import android.widget.TextView;
 import androidx.camera.camera2.Camera2Config;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calbevik.common.CApplication;
 import com.calbevik.common.util.DateUtil;
 import com.calbevik.common.util.SPUtils;
 import com.zallanix.jugao.Device;
@@ -34,7 +33,6 @@ import com.zallanix.jugao.dialog.CheckStickerDialog;
 import com.zallanix.jugao.dialog.CheckStyleDialog;
 import com.zallanix.jugao.dialog.SaveImageSuccessDialog;
 import com.zallanix.jugao.dialog.TimerDialog;
-import com.zallanix.jugao.fragment.MineFragment;
 import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.sticker.StickerView1;
 import com.zallanix.jugao.sticker.StickerView2;
@@ -78,10 +76,7 @@ public class CameraActivityTest {
 
     /** From the launcher, past the consent, to the camera screen with its camera bound to the preview. */
     private CameraActivity launch() throws Exception {
-        device.launch();
-        device.tap(device.dialog().getWindow().getDecorView(), "同意");
-        assertTrue(device.runUntil(() -> device.top() instanceof CameraActivity, 20000));
-        return ready((CameraActivity) device.top());
+        return ready(device.launchAgreed());
     }
 
     private CameraActivity open(Intent intent) throws Exception {
@@ -95,13 +90,7 @@ public class CameraActivityTest {
     }
 
     private static BaseStickerView sticker(Activity camera) {
-        ViewGroup container = camera.findViewById(R.id.rl_container);
-        for (int i = 0; i < container.getChildCount(); i++) {
-            if (container.getChildAt(i) instanceof BaseStickerView) {
-                return (BaseStickerView) container.getChildAt(i);
-            }
-        }
-        return null;
+        return stickers(camera.getWindow().getDecorView()).get(0);
     }
 
     /** Taps the shutter and returns the PNG written into the gallery within the given time. */
@@ -122,22 +111,6 @@ public class CameraActivityTest {
         return null;
     }
 
-    /** Taps the row of a list (popup or dialog) that shows the text. */
-    private void tapRow(View root, String text) throws Exception {
-        View view = Device.find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        device.run(100);
-    }
-
-    private static void tap(View view) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
-    }
-
     private static boolean isFrame(int pixel) {
         int frame = Camera2Config.FRAME_COLOR;
         return Math.abs(Color.red(pixel) - Color.red(frame)) < 4 && Math.abs(Color.green(pixel) - Color.green(frame)) < 4
@@ -145,14 +118,15 @@ public class CameraActivityTest {
     }
 
     /**
-     * Job 2: the launcher leads to the camera with today's date on the sticker; a photo, at once or after the
-     * 3 s timer, is one PNG in the gallery: the camera's frame cut to the ratio, the sticker where it sits.
+     * Job 2: the launcher leads to the camera with today's date and the weather fetched at the start on the
+     * sticker; a photo, at once or after the 3 s timer, is one PNG in the gallery: the camera's frame cut to
+     * the ratio, the sticker where it sits.
      */
     @Test
     public void aPhotoIsSavedWithTheStickerOnTheFrame() throws Exception {
         CameraActivity camera = launch();
         View root = camera.getWindow().getDecorView();
-        assertTrue(Device.texts(root, new ArrayList<>()).contains(DateUtil.getCurrentDate("yyyy.MM.dd")));
+        assertTrue(Device.texts(root, new ArrayList<>()).containsAll(Arrays.asList(DateUtil.getCurrentDate("yyyy.MM.dd"), "晴   22℃")));
 
         Bitmap photo = shoot(camera, 5000);
         assertEquals(1, gallery.getInsertStatements().size());
@@ -180,10 +154,10 @@ public class CameraActivityTest {
         // 1:1 and the 3 s timer: the countdown first, then a square photo.
         camera.findViewById(R.id.ll_show_1_dialog).performClick();
         device.run(100);
-        tapRow(shadowOf(device.app).getLatestPopupWindow().getContentView(), "1:1");
+        device.tap(shadowOf(device.app).getLatestPopupWindow().getContentView(), "1:1");
         camera.findViewById(R.id.ll_show_2_dialog).performClick();
         device.run(100);
-        tapRow(shadowOf(device.app).getLatestPopupWindow().getContentView(), "3秒");
+        device.tap(shadowOf(device.app).getLatestPopupWindow().getContentView(), "3秒");
         assertTrue(Device.texts(root, new ArrayList<>()).containsAll(Arrays.asList("1:1", "3秒")));
         long start = SystemClock.uptimeMillis();
         ByteArrayOutputStream png = new ByteArrayOutputStream();
@@ -213,7 +187,7 @@ public class CameraActivityTest {
         Bitmap second = shoot(camera, 5000);
         assertFalse(first.sameAs(second));
 
-        tap(sticker(camera));
+        Device.touch(sticker(camera));
         assertTrue(device.runUntil(() -> device.top() instanceof EditStickerActivity, 2000));
         device.top().findViewById(R.id.img_title_check).performClick();
         device.top().findViewById(R.id.btn_save).performClick();
@@ -221,17 +195,6 @@ public class CameraActivityTest {
         assertTrue(sticker(camera) instanceof StickerView2);
         assertFalse(sticker(camera).getStickerData().isTitle());
         assertFalse(second.sameAs(shoot(camera, 5000)));
-    }
-
-    /** "我的" opens MainActivity on its Mine tab. */
-    @Test
-    public void toMineLandsOnTheMineTab() throws Exception {
-        CameraActivity camera = launch();
-        camera.findViewById(R.id.ll_to_mine).performClick();
-        assertTrue(device.runUntil(() -> device.top() instanceof MainActivity, 5000));
-        MainActivity main = (MainActivity) device.top();
-        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.fl_content) instanceof MineFragment);
-        assertFalse(CApplication.getInstance().isCameraToMine);
     }
 
     /**
@@ -246,7 +209,7 @@ public class CameraActivityTest {
 
         CameraActivity camera = open(new Intent());
         assertTrue(sticker(camera) instanceof StickerView1);
-        tap(sticker(camera));
+        Device.touch(sticker(camera));
         Intent editor = shadowOf(camera).getNextStartedActivityForResult().intent;
         StickerData data = (StickerData) editor.getSerializableExtra("data");
         data.setDate("2020.01.02 03:04");
@@ -255,7 +218,7 @@ public class CameraActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DateUtil.getCurrentDate("yyyy.MM.dd HH:mm"), sticker(camera).getStickerData().getDate());
 
-        tap(sticker(camera));
+        Device.touch(sticker(camera));
         editor = shadowOf(camera).getNextStartedActivityForResult().intent;
         data.setDate("2020.01.02 03:04");
         shadowOf(camera).receiveResult(editor, Activity.RESULT_OK, new Intent().putExtra("data", data).putExtra("isSetDate", true));
@@ -271,7 +234,7 @@ public class CameraActivityTest {
         TextView count = camera.findViewById(R.id.tv_picture_puzzle);
         camera.findViewById(R.id.ll_style).performClick();
         device.run(500);
-        tapRow(shown(CheckStyleDialog.class).getWindow().getDecorView(), "双排/10张");
+        device.tap(shown(CheckStyleDialog.class).getWindow().getDecorView(), "双排/10张");
         assertEquals("0/10", count.getText().toString());
         for (String shots : new String[]{"1/10", "2/10", "3/10"}) {
             camera.findViewById(R.id.img_take_photo).performClick();

@@ -1,17 +1,13 @@
 package com.zallanix.jugao.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.calbevik.common.base.BaseActivity;
-import com.calbevik.common.util.SPUtils;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
 import com.zallanix.jugao.view.widget.LuckPan;
@@ -57,13 +53,9 @@ public class ChoujiangActivityTest {
     /** Signed in, from the camera screen to the wheel: the draw the back end picked is where the wheel stops. */
     @Test
     public void theWheelStopsOnTheDrawnPrize() throws Exception {
-        device.launch();
-        device.tap(device.dialog().getWindow().getDecorView(), "同意");
-        assertTrue(device.runUntil(() -> device.top() instanceof CameraActivity, 20000));
-        String token = device.server.addUser("抽奖", "YK");
-        SPUtils.setParam("token", token);
-        SPUtils.setParam("userId", Long.parseLong(token.substring(1, token.indexOf('-'))));
-        ((BaseActivity) device.top()).toClass(ChoujiangActivity.class);
+        CameraActivity camera = device.launchAgreed();
+        device.signIn("抽奖", "YK");
+        camera.toClass(ChoujiangActivity.class);
         assertTrue(device.runUntil(() -> device.top() instanceof ChoujiangActivity, 2000));
         ChoujiangActivity screen = (ChoujiangActivity) device.top();
         // The screen's interstitial shows through the stand-in's callbacks and closes itself.

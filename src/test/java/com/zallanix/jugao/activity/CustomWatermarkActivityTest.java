@@ -17,8 +17,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -86,23 +84,16 @@ public class CustomWatermarkActivityTest {
         void run(Activity screen) throws Exception;
     }
 
-    private void tapItem(Activity screen, int list, int position) {
-        RecyclerView recyclerView = screen.findViewById(list);
-        recyclerView.scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        recyclerView.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     /** A red text, a blue text tiled over the photo, a small green image. */
     private void addThree() throws Exception {
         child(R.id.ll_add_text_watermark, screen -> {
             ((EditText) screen.findViewById(R.id.edt_text_watermark)).setText("Site record text");
-            tapItem(screen, R.id.rv_list, 4);
-            tapItem(screen, R.id.rv_list_size, 4);
+            Device.tapItem(screen.findViewById(R.id.rv_list), 4);
+            Device.tapItem(screen.findViewById(R.id.rv_list_size), 4);
         });
         child(R.id.ll_add_text_watermark, screen -> {
             ((EditText) screen.findViewById(R.id.edt_text_watermark)).setText("ALL");
-            tapItem(screen, R.id.rv_list, 9);
+            Device.tapItem(screen.findViewById(R.id.rv_list), 9);
             screen.findViewById(R.id.img_all).performClick();
         });
         String image = photo("g.png", 200, 100, GREEN);
@@ -114,7 +105,7 @@ public class CustomWatermarkActivityTest {
             media.setWidth(200);
             media.setHeight(100);
             shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
-            tapItem(screen, R.id.rv_list_size, 0);
+            Device.tapItem(screen.findViewById(R.id.rv_list_size), 0);
         });
         // Size 60 dp, with the image's 2:1 ratio (1 px per dp here).
         ImageView picture = stickers(activity.getWindow().getDecorView()).get(1).findViewById(R.id.tv_text_sticker);
@@ -177,8 +168,7 @@ public class CustomWatermarkActivityTest {
         addThree();
         View root = activity.getWindow().getDecorView();
         BaseStickerView text = stickers(root).get(0);
-        text.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        text.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 5, 5, 0));
+        Device.touch(text);
         Intent editor = shadowOf(activity).getNextStartedActivityForResult().intent;
         StickerData data = (StickerData) editor.getSerializableExtra("data");
         data.setTitle("Edited");

@@ -11,7 +11,6 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -20,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbevik.common.CApplication;
 import com.calbevik.common.util.GuideUtil;
-import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
@@ -65,11 +64,6 @@ public class MainActivityTest {
         throw new AssertionError("no " + type.getSimpleName());
     }
 
-    private void click(RecyclerView list, int position) {
-        list.findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     private Intent next() {
         return shadowOf(device.app).getNextStartedActivity();
     }
@@ -80,8 +74,7 @@ public class MainActivityTest {
         assertTrue(picker.getComponent().getClassName().startsWith("com.luck.picture.lib."));
         LocalMedia media = new LocalMedia();
         media.setPath("/sdcard/DCIM/a.jpg");
-        shadowOf(host).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media))));
+        shadowOf(host).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = next();
         assertEquals(Collections.singletonList("/sdcard/DCIM/a.jpg"), opened.getStringArrayListExtra("dataList"));
@@ -91,10 +84,7 @@ public class MainActivityTest {
 
     @Test
     public void cameraToMineLandsOnTheMineTab() throws Exception {
-        device.launch();
-        device.tap(device.dialog().getWindow().getDecorView(), "同意");
-        assertTrue(device.runUntil(() -> device.top() instanceof CameraActivity, 5000));
-        device.top().findViewById(R.id.ll_to_mine).performClick();
+        device.launchAgreed().findViewById(R.id.ll_to_mine).performClick();
         assertTrue(device.runUntil(() -> device.top() instanceof MainActivity, 2000));
         MainActivity main = (MainActivity) device.top();
         assertFalse(CApplication.getInstance().isCameraToMine);
@@ -107,6 +97,16 @@ public class MainActivityTest {
         assertTrue(fragment(main, MineFragment.class).isHidden());
     }
 
+    /** A failed weather request keeps the weather text the app had. */
+    @Test
+    public void failedWeatherRequestKeepsTheWeather() throws Exception {
+        CApplication.getInstance().weather = "多云   18℃";
+        System.setProperty("api.base", "http://127.0.0.1:1");
+        MainActivity.initWeather();
+        device.run(1000);
+        assertEquals("多云   18℃", CApplication.getInstance().weather);
+    }
+
     @Test
     public void homeGridOpensItsScreens() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -115,16 +115,16 @@ public class MainActivityTest {
         assertEquals(6, grid.getAdapter().getItemCount());
         int[][] cameraTypes = {{0, 0}, {1, 1}, {3, 2}};
         for (int[] item : cameraTypes) {
-            click(grid, item[0]);
+            Device.tapItem(grid, item[0]);
             Intent intent = next();
             assertEquals(CameraActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(item[1], intent.getIntExtra("type", -1));
         }
-        click(grid, 5);
+        Device.tapItem(grid, 5);
         assertEquals(ReportActivity.class.getName(), next().getComponent().getClassName());
 
         // Without the permissions the album items explain first, then ask under the top notice.
-        click(grid, 2);
+        Device.tapItem(grid, 2);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog notice = ShadowDialog.getLatestDialog();
@@ -135,15 +135,15 @@ public class MainActivityTest {
         assertFalse(notice.isShowing());
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", next().getAction());
 
-        click(grid, 2);
+        Device.tapItem(grid, 2);
         assertEquals(CustomWatermarkActivity.class.getName(), pick(main).getComponent().getClassName());
-        click(grid, 4);
+        Device.tapItem(grid, 4);
         assertEquals(AddMoreWatermarkActivity.class.getName(), pick(main).getComponent().getClassName());
 
         // The sticker grid is shown reversed: its first item is the last sticker.
         RecyclerView stickers = fragment(main, HomeFragment.class).getView().findViewById(R.id.rv_list_sticker);
         int count = stickers.getAdapter().getItemCount();
-        click(stickers, 0);
+        Device.tapItem(stickers, 0);
         assertEquals(count - 1, next().getIntExtra("checkPosition", -1));
     }
 

@@ -6,12 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.calbevik.common.util.SPUtils;
-import com.luck.picture.lib.config.PictureConfig;
+import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
@@ -72,7 +70,7 @@ public class MineScreensTest {
 
     @Test
     public void freeVipTakesTwoScreenshotsForReview() throws Exception {
-        SPUtils.setParam("token", device.server.addUser("小明", "WX"));
+        device.signIn("小明", "WX");
         FreeVipActivity freeVip = Robolectric.buildActivity(FreeVipActivity.class).setup().get();
         tap(freeVip, "提交审核");
         assertEquals("请上传两张好评截图", ShadowToast.getTextOfLatestToast());
@@ -81,7 +79,7 @@ public class MineScreensTest {
             LocalMedia media = new LocalMedia();
             media.setPath("/sdcard/DCIM/shot.png");
             shadowOf(freeVip).receiveResult(shadowOf(device.app).getNextStartedActivity(), Activity.RESULT_OK,
-                    new Intent().putParcelableArrayListExtra(PictureConfig.EXTRA_RESULT_SELECTION, new ArrayList<>(Collections.singletonList(media))));
+                    PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media))));
             Thread.sleep(850); // the picker ignores a second open within 800 ms
         }
         tap(freeVip, "提交审核");

@@ -16,7 +16,6 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -29,6 +28,7 @@ import com.calbevik.common.CApplication;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.wx.wheelview.widget.WheelView;
+import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
 import com.zallanix.jugao.databinding.FragmentReport1Binding;
 import com.zallanix.jugao.databinding.FragmentReport2Binding;
@@ -69,7 +69,7 @@ public class ReportActivityTest {
         tap(R.id.iv_template_1);
         FragmentReport1Binding report = (FragmentReport1Binding) shown();
         report.nameValue.performClick();
-        enter("李四");
+        Device.enter("李四");
         report.dateValue.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         ((WheelView<?>) picker.findViewById(R.id.wv_month)).setSelection(2);
@@ -107,12 +107,12 @@ public class ReportActivityTest {
         assertEquals(0xFFBBDEFB, centre(R.id.iv_template_1));
 
         report.rv.getChildAt(1).performClick();
-        enter("未完成");
+        Device.enter("未完成");
         assertEquals("未完成", ((TextView) report.rv.getChildAt(1).findViewById(R.id.tv_value)).getText().toString());
 
         tap(R.id.tv_custom);
         ShadowDialog.getLatestDialog().findViewById(R.id.click_text).performClick();
-        enter("聚高");
+        Device.enter("聚高");
         TextView tvLogo = activity.findViewById(R.id.tv_logo);
         assertEquals("聚高", tvLogo.getText().toString());
         assertEquals(View.VISIBLE, tvLogo.getVisibility());
@@ -132,14 +132,6 @@ public class ReportActivityTest {
 
     private void tap(int id) {
         activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Types the text into the open PublicEditDialog and confirms it. */
-    private void enter(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(com.calbevik.common.R.id.edt_content)).setText(text);
-        dialog.findViewById(com.calbevik.common.R.id.tv_agree).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -1,5 +1,6 @@
 package com.zallanix.jugao.activity;
 
+import static com.zallanix.jugao.activity.AddMoreWatermarkActivityTest.stickers;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -11,12 +12,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,7 +21,6 @@ import com.wx.wheelview.widget.WheelView;
 import com.calbevik.common.CApplication;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
-import com.zallanix.jugao.sticker.base.BaseStickerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +33,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** The camera's sticker: edited in EditStickerActivity, its place chosen in SelectAddressDialog, its weather. */
+/** The camera's sticker: edited in EditStickerActivity, its place chosen in SelectAddressDialog. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerEditTest {
     private Device device;
@@ -48,10 +43,7 @@ public class StickerEditTest {
     public void setUp() throws Exception {
         device = new Device();
         shadowOf(device.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        device.launch();
-        device.tap(device.dialog().getWindow().getDecorView(), "同意");
-        assertTrue(device.runUntil(() -> device.top() instanceof CameraActivity, 20000));
-        camera = (CameraActivity) device.top();
+        camera = device.launchAgreed();
     }
 
     @After
@@ -60,41 +52,22 @@ public class StickerEditTest {
     }
 
     private List<String> stickerTexts() {
-        ViewGroup container = camera.findViewById(R.id.rl_container);
-        for (int i = 0; i < container.getChildCount(); i++) {
-            if (container.getChildAt(i) instanceof BaseStickerView) {
-                return Device.texts(container.getChildAt(i), new ArrayList<>());
-            }
-        }
-        return null;
-    }
-
-    private static void enter(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(com.calbevik.common.R.id.edt_content)).setText(text);
-        dialog.findViewById(com.calbevik.common.R.id.tv_agree).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return Device.texts(stickers(camera.getWindow().getDecorView()).get(0), new ArrayList<>());
     }
 
     /** Job 4: a tap on the sticker opens the editor; title, a row's text, a hidden row and a picked date come back. */
     @Test
     public void editsTheSticker() throws Exception {
-        View sticker = camera.findViewById(R.id.rl_container).findViewById(R.id.tv_sticker_title);
-        while (!(sticker instanceof BaseStickerView)) {
-            sticker = (View) sticker.getParent();
-        }
-        long now = SystemClock.uptimeMillis();
-        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 5, 0));
-        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 5, 5, 0));
+        Device.touch(stickers(camera.getWindow().getDecorView()).get(0));
         assertTrue(device.runUntil(() -> device.top() instanceof EditStickerActivity, 2000));
         Activity editor = device.top();
         editor.findViewById(R.id.edt_sticker_title).performClick();
-        enter("晨间巡检");
+        Device.enter("晨间巡检");
         RecyclerView rows = editor.findViewById(R.id.rv_list);
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_sticker_value).performClick();
-        enter("一号楼");
+        Device.enter("一号楼");
         rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.tv_sticker_value).performClick();
-        enter("东门");
+        Device.enter("东门");
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.img_title_check).performClick();
         editor.findViewById(R.id.edt_sticker_date).performClick();
         Dialog dates = ShadowDialog.getLatestDialog();
@@ -131,11 +104,5 @@ public class StickerEditTest {
         ((View) Device.find(root, place).getParent()).performClick();
         device.run(100);
         assertTrue(stickerTexts().toString(), stickerTexts().contains(place));
-    }
-
-    /** Job 2: the start asks for the weather, so the camera's first sticker shows it in its weather row. */
-    @Test
-    public void weatherRowShowsTheWeather() {
-        assertTrue(stickerTexts().toString(), stickerTexts().contains("晴   22℃"));
     }
 }

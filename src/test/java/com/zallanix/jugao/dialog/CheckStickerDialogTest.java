@@ -9,12 +9,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
-import androidx.recyclerview.widget.RecyclerView;
 
-import com.calbevik.common.base.BaseActivity;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
-import com.zallanix.jugao.activity.CameraActivity;
 import com.zallanix.jugao.model.CheckStickerData;
 import com.zallanix.jugao.myinterface.CheckStickerListener;
 
@@ -39,10 +36,7 @@ public class CheckStickerDialogTest {
     @Before
     public void setUp() throws Exception {
         device = new Device();
-        device.launch();
-        device.tap(device.dialog().getWindow().getDecorView(), "同意");
-        assertTrue(device.runUntil(() -> device.top() instanceof CameraActivity, 30000));
-        dialog = new CheckStickerDialog((BaseActivity) device.top(), new CheckStickerListener() {
+        dialog = new CheckStickerDialog(device.launchAgreed(), new CheckStickerListener() {
             @Override
             public void checkListener(CheckStickerData data) {
                 chosen.add(data.getPosition());
@@ -63,16 +57,6 @@ public class CheckStickerDialogTest {
         device.close();
     }
 
-    /** Taps the tab or grid cell that shows the given text (the cell, not its text, takes taps). */
-    private void tap(String text) throws Exception {
-        View view = Device.find(root, text);
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-        device.run(100);
-    }
-
     /**
      * Job 3: a free cell of a tab is handed over at once, a later one after the reward video; the
      * more menu hides the sticker.
@@ -85,24 +69,24 @@ public class CheckStickerDialogTest {
         assertEquals(Arrays.asList(true, false), visible);
         menu.dismiss();
 
-        tap("考勤打卡");
-        tap("上班打卡");
+        device.tap(root, "考勤打卡");
+        device.tap(root, "上班打卡");
         assertEquals(Arrays.asList(12), chosen);
         assertFalse(dialog.isShowing());
 
         dialog.show();
         device.run(500);
-        tap("全部");
-        tap("日常保洁");
+        device.tap(root, "全部");
+        device.tap(root, "日常保洁");
         assertEquals(Arrays.asList(12), chosen);
-        device.run(5000);
+        assertTrue(device.runUntil(() -> chosen.size() == 2, 5000));
         assertEquals(Arrays.asList(12, 3), chosen);
     }
 
     /** Search filters all stickers by title, whatever the tab; clearing it brings the tab back. */
     @Test
     public void searchListsTheTitlesThatHoldTheWord() throws Exception {
-        tap("工程记录");
+        device.tap(root, "工程记录");
         EditText search = root.findViewById(R.id.tv_app_sticker);
         search.setText("打卡");
         List<Integer> found = new ArrayList<>();

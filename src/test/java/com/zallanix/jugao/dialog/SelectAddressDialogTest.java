@@ -6,13 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -26,7 +24,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 
 @RunWith(RobolectricTestRunner.class)
@@ -65,9 +62,7 @@ public class SelectAddressDialogTest {
     @Test
     public void tabsAndSearch() throws Exception {
         root.findViewById(R.id.tv_search).performClick();
-        Dialog search = ShadowDialog.getLatestDialog();
-        ((EditText) search.findViewById(com.calbevik.common.R.id.edt_content)).setText("超市");
-        search.findViewById(com.calbevik.common.R.id.tv_agree).performClick();
+        Device.enter("超市");
         assertTrue(device.runUntil(() -> Device.find(root, "超市1·" + AREA) != null, 20000));
 
         ViewPager pager = root.findViewById(R.id.layout_vp);

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.widget.FrameLayout;
 
-import com.calbevik.common.util.SPUtils;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
-import com.zallanix.jugao.activity.CameraActivity;
 import com.zallanix.jugao.activity.ChoujiangActivityTest;
 import com.zallanix.jugao.view.widget.LuckPan;
 
@@ -37,14 +35,9 @@ public class ZhuanpanDialogTest {
     /** The Home tab offers a signed-in user who is not VIP the wheel: after the reward video, one spin to the drawn prize. */
     @Test
     public void homeTabOffersOneSpinToTheDrawnPrize() throws Exception {
-        String token = device.server.addUser("抽奖", "YK");
-        SPUtils.setParam("token", token);
-        SPUtils.setParam("userId", Long.parseLong(token.substring(1, token.indexOf('-'))));
-        device.launch();
-        device.tap(device.dialog().getWindow().getDecorView(), "同意");
-        device.runUntil(() -> device.top() instanceof CameraActivity, 20000);
-        device.tap(device.top().getWindow().getDecorView(), "我的");
-        device.runUntil(() -> device.dialog() instanceof ZhuanpanDialog, 20000);
+        device.signIn("抽奖", "YK");
+        device.tap(device.launchAgreed().getWindow().getDecorView(), "我的");
+        assertTrue(device.runUntil(() -> device.dialog() instanceof ZhuanpanDialog, 20000));
         ZhuanpanDialog dialog = (ZhuanpanDialog) device.dialog();
         LuckPan pan = (LuckPan) ((FrameLayout) dialog.findViewById(R.id.frameLayout)).getChildAt(0);
         dialog.findViewById(R.id.btn_start).performClick();

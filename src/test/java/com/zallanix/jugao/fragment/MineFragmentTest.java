@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -61,17 +60,6 @@ public class MineFragmentTest {
         device.close();
     }
 
-    /** Stores a login as the sign-in does, with a session on the stand-in. */
-    private String login(String nickName) {
-        String token = device.server.addUser(nickName, "WX");
-        SPUtils.setParam("token", token);
-        SPUtils.setParam("nickname", nickName);
-        SPUtils.setParam("headimgurl", "1");
-        SPUtils.setParam("userNumber", token.substring(1, token.indexOf('-')));
-        SPUtils.setParam("loginChannel", "WX");
-        return token;
-    }
-
     private void openMine() throws Exception {
         CApplication.getInstance().isCameraToMine = true;
         controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -92,13 +80,8 @@ public class MineFragmentTest {
         return names;
     }
 
-    /** Scrolls the list to the row and taps it. */
     private void tapRow(String name) {
-        int position = rows().indexOf(name);
-        list().scrollToPosition(position);
-        shadowOf(Looper.getMainLooper()).idle();
-        list().findViewHolderForAdapterPosition(position).itemView.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        Device.tapItem(list(), rows().indexOf(name));
     }
 
     /** Confirms the question and waits until the stored login is gone. */
@@ -121,7 +104,7 @@ public class MineFragmentTest {
 
     @Test
     public void storedLoginIsShownAndLogoutAndDeletionClearIt() throws Exception {
-        String token = login("小明");
+        String token = device.signIn("小明", "WX");
         openMine();
         assertNotNull(Device.find(root, "小明"));
         assertNotNull(Device.find(root, "ID:" + SPUtils.getParam("userNumber", "")));
@@ -136,7 +119,7 @@ public class MineFragmentTest {
         assertEquals(SIGNED_OUT, rows());
         assertEquals(401, sessionCode(token));
 
-        token = login("小红");
+        token = device.signIn("小红", "WX");
         controller.pause().resume();
         tapRow("注销用户");
         confirm("userNumber");
@@ -146,7 +129,7 @@ public class MineFragmentTest {
 
     @Test
     public void updateCheckShowsTheDialogOnlyForANewerVersion() throws Exception {
-        login("小明");
+        device.signIn("小明", "WX");
         openMine();
         tapRow("版本更新");
         assertTrue(device.runUntil(() -> ShadowDialog.getLatestDialog() instanceof UpdateDialog, 5000));
@@ -161,7 +144,7 @@ public class MineFragmentTest {
     @Test
     public void rowsOpenTheirScreens() throws Exception {
         CApplication.getInstance().setPromoteWebData(new Gson().fromJson("{\"sendVipSwitch\":1}", PromoteWebData.class));
-        login("小明");
+        device.signIn("小明", "WX");
         openMine();
         String[][] screens = {{"免费领会员", FreeVipActivity.class.getName()}, {"关于我们", AboutActivity.class.getName()},
                 {"意见反馈", FeedbackActivity.class.getName()}, {"用户协议", WebActivity.class.getName()},

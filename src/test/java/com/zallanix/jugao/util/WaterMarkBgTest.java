@@ -14,6 +14,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
+import java.util.HashMap;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -26,12 +28,12 @@ public class WaterMarkBgTest {
         bg.setAlpha(alpha);
         bg.draw(new Canvas(bitmap));
         // Ink per cell of a 4 x 3 grid of 100 px cells.
+        int[] pixels = new int[400 * 300];
+        bitmap.getPixels(pixels, 0, 400, 0, 0, 400, 300);
         int[] cells = new int[12];
-        for (int x = 0; x < 400; x++) {
-            for (int y = 0; y < 300; y++) {
-                if (Color.alpha(bitmap.getPixel(x, y)) > 0) {
-                    cells[y / 100 * 4 + x / 100]++;
-                }
+        for (int i = 0; i < pixels.length; i++) {
+            if (Color.alpha(pixels[i]) > 0) {
+                cells[i / 400 / 100 * 4 + i % 400 / 100]++;
             }
         }
         return cells;
@@ -44,13 +46,15 @@ public class WaterMarkBgTest {
     /** The text is tiled over the whole bounds, corners included; bold and underline add ink; alpha 0 draws nothing. */
     @Test
     public void textTilesTheWholeBounds() {
+        Map<String, int[]> inks = new HashMap<>();
         for (String font : new String[]{"默认字体", "U", "B", "I"}) {
-            for (int cell : inks(font, 255)) {
+            inks.put(font, inks(font, 255));
+            for (int cell : inks.get(font)) {
                 assertTrue(font, cell > 50);
             }
         }
-        assertTrue(sum(inks("B", 255)) > sum(inks("默认字体", 255)));
-        assertTrue(sum(inks("U", 255)) > sum(inks("默认字体", 255)));
+        assertTrue(sum(inks.get("B")) > sum(inks.get("默认字体")));
+        assertTrue(sum(inks.get("U")) > sum(inks.get("默认字体")));
         for (int cell : inks("默认字体", 0)) {
             assertEquals(0, cell);
         }

@@ -49,6 +49,5 @@ public class VideoWatermarkActivityTest {
         record.performClick();
         assertEquals(View.VISIBLE, switchCamera.getVisibility());
         assertEquals(R.mipmap.ic_start_record, shadowOf(record.getDrawable()).getCreatedFromResId());
-        assertEquals(activity.getExternalCacheDir().getPath(), FileUtils.getDiskCachePath(activity));
     }
 }

@@ -78,12 +78,8 @@ public class CFloatingManager {
         }
 
         public void remove() {
-            if (view != null && view.getParent() != null) {
-                ((ViewGroup) view.getParent()).removeView(view);
-                if (view.getListener() != null) {
-                    view.getListener().onRemove(view);
-                }
-            }
+            ((ViewGroup) view.getParent()).removeView(view);
+            view.getListener().onRemove(view);
             view = null;
         }
     }

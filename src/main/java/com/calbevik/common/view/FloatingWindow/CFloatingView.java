@@ -75,7 +75,7 @@ public class CFloatingView extends FrameLayout {
                 }
                 break;
             case MotionEvent.ACTION_UP:
-                if (!isDragging && listener != null) {
+                if (!isDragging) {
                     listener.onClick(this);
                 }
                 moveToEdge();
@@ -89,9 +89,6 @@ public class CFloatingView extends FrameLayout {
 
     private void moveToEdge() {
         View parent = (View) getParent();
-        if (parent == null) {
-            return;
-        }
         boolean toLeft = getX() + getWidth() / 2f < parent.getWidth() / 2f;
         float x = toLeft ? 0 : parent.getWidth() - getWidth();
         if (isHideEdge) {
@@ -100,9 +97,6 @@ public class CFloatingView extends FrameLayout {
         animate().x(x).setDuration(200).withEndAction(new Runnable() {
             @Override
             public void run() {
-                if (listener == null) {
-                    return;
-                }
                 if (isHideEdge) {
                     listener.onEndHide(CFloatingView.this);
                 } else {

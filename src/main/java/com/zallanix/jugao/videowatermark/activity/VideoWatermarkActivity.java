@@ -209,7 +209,7 @@ public class VideoWatermarkActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The sticker's editor (opened by a tap on the sticker) hands the edited sticker back.
-        if (requestCode == 1001 && resultCode == RESULT_OK && data != null) {
+        if (requestCode == 1001 && resultCode == RESULT_OK) {
             replaseView((StickerData) data.getSerializableExtra("data"));
         }
     }

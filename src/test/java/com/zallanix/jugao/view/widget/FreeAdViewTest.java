@@ -58,13 +58,8 @@ public class FreeAdViewTest {
     /** Camera screen: an ad watched gives 30 minutes without ads, counted down on the badge. */
     @Test
     public void anAdWatchedGivesAdFreeTimeCountedDown() throws Exception {
-        device.launch();
-        device.tap(device.dialog().getWindow().getDecorView(), "同意");
-        assertTrue(String.valueOf(device.top()), device.runUntil(() -> device.top() instanceof CameraActivity, 20000));
-        camera = (CameraActivity) device.top();
-        FreeAdView free = camera.findViewById(R.id.layout_free);
-        free.setFm(camera.getSupportFragmentManager()); // as CameraActivity.setView does
-        TextView time = free.findViewById(R.id.tv_free_time);
+        camera = device.launchAgreed();
+        TextView time = camera.findViewById(R.id.layout_free).findViewById(R.id.tv_free_time);
         assertEquals(View.GONE, time.getVisibility());
         assertTrue(CApplication.getInstance().isShowAd("插屏"));
 
