@@ -13,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
 import com.zallanix.jugao.R;
+import com.zallanix.jugao.activity.CameraActivity;
 import com.zallanix.jugao.sticker.StickerView5;
 import com.zallanix.jugao.videowatermark.activity.VideoWatermarkActivity;
 
@@ -24,12 +25,15 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoWatermarkActivityTest {
-    /** The screen shows the camera's sticker, asks for the microphone, and start/stop switch its state. */
+    /** The camera's 视频 opens the screen with the camera's sticker; it asks for the microphone, and start/stop switch its state. */
     @Test
     public void recordStartsAndStopsWithTheCamerasSticker() {
+        Intent toCamera = new Intent(RuntimeEnvironment.getApplication(), CameraActivity.class).putExtra("checkPosition", 4);
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, toCamera).setup().get();
+        camera.findViewById(R.id.tv_take_video).performClick();
+        Intent intent = shadowOf(camera).getNextStartedActivity();
+        assertEquals(VideoWatermarkActivity.class.getName(), intent.getComponent().getClassName());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VideoWatermarkActivity.class)
-                .putExtra("checkPosition", 4);
         VideoWatermarkActivity activity = Robolectric.buildActivity(VideoWatermarkActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RelativeLayout container = activity.findViewById(R.id.rl_container);

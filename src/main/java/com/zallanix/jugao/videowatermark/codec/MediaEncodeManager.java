@@ -94,7 +94,8 @@ public class MediaEncodeManager {
     }
 
     public void startEncode() {
-        if (videoCodec == null) {
+        // the audio encoder is made last: without it the codecs or the muxer could not be made
+        if (audioCodec == null) {
             return;
         }
         MediaCodecConstant.videoStop = false;
@@ -133,7 +134,7 @@ public class MediaEncodeManager {
     }
 
     public void stopEncode() {
-        if (videoCodec == null) {
+        if (audioCodec == null) {
             return;
         }
         MediaCodecConstant.videoStop = true;
