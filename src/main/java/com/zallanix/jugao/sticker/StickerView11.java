@@ -86,14 +86,6 @@ public class StickerView11 extends BaseStickerView {
         if (!stickerData.isDate()) {
             llDate.setVisibility(GONE);
         }
-        LayoutInflater inflater = LayoutInflater.from(getContext());
-        for (StickerItemData item : stickerData.getItemDataList()) {
-            if (item.getIsShow()) {
-                View row = inflater.inflate(R.layout.item_sticker_layout, llItems, false);
-                ((TextView) row.findViewById(R.id.tv_sticker_key)).setText(item.getKey());
-                ((TextView) row.findViewById(R.id.tv_sticker_value)).setText(item.getValue());
-                llItems.addView(row);
-            }
-        }
+        addItemRows(llItems, R.layout.item_sticker_layout);
     }
 }

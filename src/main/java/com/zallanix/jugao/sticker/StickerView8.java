@@ -5,7 +5,6 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import com.calbevik.common.CApplication;
 import com.calbevik.common.util.DateUtil;
@@ -80,14 +79,6 @@ public class StickerView8 extends BaseStickerView {
         if (!stickerData.isDate()) {
             llDate.setVisibility(GONE);
         }
-        LayoutInflater inflater = LayoutInflater.from(getContext());
-        for (StickerItemData item : stickerData.getItemDataList()) {
-            if (item.getIsShow()) {
-                View row = inflater.inflate(R.layout.item_sticker_2_layout, llItems, false);
-                ((TextView) row.findViewById(R.id.tv_sticker_key)).setText(item.getKey());
-                ((TextView) row.findViewById(R.id.tv_sticker_value)).setText(item.getValue());
-                llItems.addView(row);
-            }
-        }
+        addItemRows(llItems, R.layout.item_sticker_2_layout);
     }
 }

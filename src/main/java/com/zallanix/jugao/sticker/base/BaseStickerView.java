@@ -7,14 +7,18 @@ import android.icu.text.SimpleDateFormat;
 import android.icu.util.Calendar;
 import android.util.AttributeSet;
 import android.util.Log;
+import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import com.zallanix.jugao.R;
 import com.zallanix.jugao.activity.EditStickerActivity;
 import com.zallanix.jugao.model.StickerData;
+import com.zallanix.jugao.model.StickerItemData;
 
 import java.text.ParseException;
 import java.util.Date;
@@ -245,6 +249,21 @@ public class BaseStickerView extends FrameLayout {
         }
         // Unparseable input yields an empty string.
         return "";
+    }
+
+    /**
+     * Adds one row (the given row layout, key and value) per shown item of the sticker's data.
+     */
+    protected void addItemRows(LinearLayout llItems, int rowLayout) {
+        LayoutInflater inflater = LayoutInflater.from(getContext());
+        for (StickerItemData item : stickerData.getItemDataList()) {
+            if (item.getIsShow()) {
+                View row = inflater.inflate(rowLayout, llItems, false);
+                ((TextView) row.findViewById(R.id.tv_sticker_key)).setText(item.getKey());
+                ((TextView) row.findViewById(R.id.tv_sticker_value)).setText(item.getValue());
+                llItems.addView(row);
+            }
+        }
     }
 
     public void setTextAndShow(TextView tvSticker, String s, StickerData stickerData, int i) {
