@@ -32,12 +32,14 @@ import com.zallanix.jugao.R;
 import com.zallanix.jugao.dialog.CheckStickerDialog;
 import com.zallanix.jugao.dialog.CheckStyleDialog;
 import com.zallanix.jugao.dialog.SaveImageSuccessDialog;
+import com.zallanix.jugao.dialog.SelectAddressDialog;
 import com.zallanix.jugao.dialog.TimerDialog;
 import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.sticker.StickerView1;
 import com.zallanix.jugao.sticker.StickerView2;
 import com.zallanix.jugao.sticker.StickerView21;
 import com.zallanix.jugao.sticker.StickerView28;
+import com.zallanix.jugao.sticker.StickerView3;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 
 import org.junit.After;
@@ -53,6 +55,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -225,6 +228,52 @@ public class CameraActivityTest {
         device.app.sendBroadcast(new Intent(Intent.ACTION_TIME_TICK));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("2020.01.02 03:04", sticker(camera).getStickerData().getDate());
+    }
+
+    /**
+     * A place chosen in SelectAddressDialog is on the sticker with every row whole, and it shows on 日常保洁
+     * (StickerView3), which only keeps it in its data, whether picked after the place or before.
+     */
+    @Test
+    public void aChosenPlaceShowsOnTheSticker() throws Exception {
+        String place = "湖北省武汉市洪山区珞喻路一千零三十七号华中科技大学东校区南门对面停车场";
+        CameraActivity camera = launch();
+        camera.findViewById(R.id.ll_location).performClick();
+        device.run(200);
+        ((SelectAddressDialog) camera.getSupportFragmentManager().findFragmentByTag("SelectAddressDialog")).selectAddress(place);
+        device.run(200);
+        BaseStickerView sticker = sticker(camera);
+        List<String> texts = Device.texts(sticker, new ArrayList<>());
+        assertTrue(texts.contains(place));
+        assertTrue(texts.contains("经纬度:"));
+        for (View row : rows(sticker, new ArrayList<>())) {
+            Rect at = new Rect(0, 0, row.getWidth(), row.getHeight());
+            sticker.offsetDescendantRectToMyCoords(row, at);
+            assertTrue(at + " in " + sticker.getHeight(), row.getHeight() > 0 && at.bottom <= sticker.getHeight());
+        }
+
+        camera.findViewById(R.id.ll_add_watermark).performClick();
+        device.run(500);
+        Device.tapItem(shown(CheckStickerDialog.class).findViewById(R.id.rv_list), 2);
+        assertTrue(device.runUntil(() -> sticker(camera) instanceof StickerView3, 5000));
+        assertTrue(Device.texts(sticker(camera), new ArrayList<>()).contains(place));
+        String other = "武汉市江汉路步行街";
+        camera.findViewById(R.id.ll_location).performClick();
+        device.run(200);
+        ((SelectAddressDialog) camera.getSupportFragmentManager().findFragmentByTag("SelectAddressDialog")).selectAddress(other);
+        device.run(200);
+        assertTrue(Device.texts(sticker(camera), new ArrayList<>()).contains(other));
+    }
+
+    private static List<View> rows(View view, List<View> into) {
+        if (view instanceof TextView && view.isShown()) {
+            into.add(view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                rows(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
+        return into;
     }
 
     /** Type 2 (边拼边拍): the shots fill the style chosen in CheckStyleDialog; "保存" saves them as one image. */

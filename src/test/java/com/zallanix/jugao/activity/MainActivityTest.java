@@ -147,12 +147,14 @@ public class MainActivityTest {
         assertEquals(count - 1, next().getIntExtra("checkPosition", -1));
     }
 
+    /** The app opens the camera at every launch; the guide's camera step still comes after its first two. */
     @Test
     public void guideRunsItsThreeSteps() throws Exception {
         shadowOf(device.app).grantPermissions(PERMISSIONS);
+        device.launchAgreed();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = controller.get();
-        GuideDialog guide = (GuideDialog) ShadowDialog.getLatestDialog();
+        GuideDialog guide = (GuideDialog) ShadowDialog.getShownDialogs().stream().filter(GuideDialog.class::isInstance).findFirst().get();
         assertTrue(guide.isShowing());
         // Each step opens its screen; that screen marks its page done (done here in its place).
         guide.findViewById(R.id.ll_bg).performClick();
@@ -163,11 +165,13 @@ public class MainActivityTest {
         assertEquals(AddMoreWatermarkActivity.class.getName(), pick(main).getComponent().getClassName());
         GuideUtil.getInstance().setGuide2Page();
         controller.pause().resume();
+        assertTrue(guide.isShowing());
+        assertEquals(2, GuideUtil.getInstance().getPosition());
         guide.findViewById(R.id.v_bottom).performClick();
         Intent camera = next();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         assertTrue(camera.getBooleanExtra("isCache", false));
-        GuideUtil.getInstance().setGuide3Page();
+        Robolectric.buildActivity(CameraActivity.class, camera).setup();
         controller.pause().resume();
         assertFalse(guide.isShowing());
         assertTrue(main.findViewById(R.id.ll_gift).isShown());
