@@ -31,6 +31,8 @@ public class BackendServer {
     /** Signed-in users by session token. */
     final Map<String, JsonObject> sessions = new HashMap<>();
     private long lastUserId = 10000;
+    /** How long each answer takes, in ms, as on a slow network. */
+    public volatile long latency;
     /** The start-up configuration the app loads (app/package/getAppConfig). */
     public final JsonObject config = new JsonObject();
 
@@ -118,6 +120,11 @@ public class BackendServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        try {
+            Thread.sleep(latency);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
         Request request = new Request();
         request.path = exchange.getRequestURI().getPath();
         request.query = exchange.getRequestURI().getRawQuery();

@@ -595,7 +595,7 @@ public class MineFragment extends BaseFragment {
             return;
         }
         ExemptAdDialog exemptAdDialog = new ExemptAdDialog();
-        exemptAdDialog.show(getChildFragmentManager(), "ExemptAdDialog");
+        exemptAdDialog.showAllowingStateLoss(getChildFragmentManager(), "ExemptAdDialog");
     }
 
 }

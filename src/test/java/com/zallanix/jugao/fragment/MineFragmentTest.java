@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -14,12 +15,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.activity.VipActivity;
 import com.calbevik.common.activity.WebActivity;
+import com.calbevik.common.dialog.LoginDialog;
 import com.calbevik.common.dialog.UpdateDialog;
 import com.calbevik.common.model.promote.PromoteWebData;
 import com.calbevik.common.util.SPUtils;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
+import com.zallanix.jugao.WeChatApp;
 import com.zallanix.jugao.activity.AboutActivity;
 import com.zallanix.jugao.activity.FeedbackActivity;
 import com.zallanix.jugao.activity.FreeVipActivity;
@@ -125,6 +129,26 @@ public class MineFragmentTest {
         confirm("userNumber");
         assertEquals(SIGNED_OUT, rows());
         assertEquals(401, sessionCode(token));
+    }
+
+    /** Job 9 from the launcher: the back end answers WeChat's sign-in once WXEntryActivity covers the main screen. */
+    @Test
+    public void weChatSignInFromTheMineTab() throws Exception {
+        WeChatApp weChat = new WeChatApp(device);
+        device.launchAgreed().findViewById(R.id.ll_to_mine).performClick();
+        assertTrue(device.runUntil(() -> device.top() instanceof MainActivity, 2000));
+        root = device.top().getWindow().getDecorView();
+        root.findViewById(R.id.ll_to_login).performClick();
+        Dialog login = ShadowDialog.getShownDialogs().stream().filter(LoginDialog.class::isInstance).findFirst().get();
+        login.findViewById(com.calbevik.common.R.id.img_privacy).performClick();
+        login.findViewById(com.calbevik.common.R.id.ll_login).performClick();
+        weChat.request();
+        device.server.latency = 500;
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "061Kx2Ga1";
+        weChat.answer(resp, "WXEntryActivity");
+        assertTrue(device.runUntil(() -> device.top() instanceof MainActivity && ShadowToast.showedToast("登录成功"), 5000));
+        assertNotNull(Device.find(root, "微信用户2Ga1"));
     }
 
     @Test
