@@ -1,4 +1,6 @@
-// Part of the back-end stand-in (see BackendServer): Weather and Baidu geocoding, answered from the request.
+// Part of the back-end stand-in (see BackendServer): weather and Baidu geocoding. A forecast service can't be
+// made here: the weather is always one clear hour at 22 °C, only its unit follows the request. Places and
+// coordinate shifts are computed from the request.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -45,8 +47,17 @@ class MapRoutes {
         // Baidu reverse geocoding of "lat,lng": places, roads and business areas named after the point;
         // a demand (search word) names the places instead.
         server.routes.put("/reverse_geocoding/agent", r -> {
-            String[] location = r.param("location").split(",");
-            String area = String.format(Locale.ROOT, "北纬%.3f东经%.3f", Double.parseDouble(location[0]), Double.parseDouble(location[1]));
+            String area;
+            try {
+                String[] location = r.param("location").split(",");
+                area = String.format(Locale.ROOT, "北纬%.3f东经%.3f", Double.parseDouble(location[0]), Double.parseDouble(location[1]));
+            } catch (RuntimeException unreadable) {
+                // Baidu's answer to a location it can't read (the app sends "null,null" before the first fix).
+                JsonObject answer = new JsonObject();
+                answer.addProperty("status", 2);
+                answer.addProperty("message", "Parameter Invalid");
+                return answer;
+            }
             String demand = r.param("demand");
             JsonObject result = new JsonObject();
             result.addProperty("formatted_address", area);

@@ -44,7 +44,8 @@ import java.util.List;
 public class CustomWatermarkActivity extends BaseActivity {
     private RelativeLayout rlContent, rlTextWatermark;
     private ImageView imgBg;
-    private BaseStickerView moveableView, editView;
+    private BaseStickerView moveableView;
+    private BaseStickerView editView;
     private int position;
     private float imgBgWidth, imgBgHeight;
     private List<String> imageList;

@@ -121,7 +121,7 @@ public class EditStickerActivity extends BaseActivity {
                 // is read as 0 and passed as 1.
                 new SelectDateDialog(mContext, mYear, mMonth + 1, mDay, mHour, mMinute, new SelectDateListener() {
                     @Override
-                    public void selectListener(String date, int year, int month) {
+                    public void selectListener(String date, int month, int day) {
                         edtDate.setText(date);
                         stickerData.setDate(date);
                         // Records that a date was picked on this screen. The flag goes back to the

@@ -51,8 +51,7 @@ public class StickerView21 extends BaseStickerView {
             LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
 
             stickerData = new StickerData();
-            // This pattern must match the one setViewData parses and must keep the space that
-            // separates date from time.
+            // The pattern must keep the space that separates date from time.
             stickerData.setDate(DateUtil.getCurrentDate("yyyy/MM/dd HH:mm"));
 
             List<StickerItemData> list = new ArrayList<>();

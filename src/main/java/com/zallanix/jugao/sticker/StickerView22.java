@@ -50,8 +50,7 @@ public class StickerView22 extends BaseStickerView {
             LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
 
             stickerData = new StickerData();
-            // This pattern must match the one setViewData parses; date and time are taken from
-            // either side of the space.
+            // Date and time are taken from either side of the space.
             stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
 
             List<StickerItemData> list = new ArrayList<>();

@@ -51,8 +51,7 @@ public class StickerView24 extends BaseStickerView {
             LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
 
             stickerData = new StickerData();
-            // This pattern must match the one setViewData parses, and its space is what divides
-            // date from time.
+            // The pattern's space is what divides date from time.
             stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
 
             List<StickerItemData> list = new ArrayList<>();

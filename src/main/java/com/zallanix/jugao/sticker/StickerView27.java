@@ -96,8 +96,8 @@ public class StickerView27 extends BaseStickerView {
 
     public void setViewData(StickerData stickerData) {
         this.stickerData = stickerData;
-        // The date must match "yyyy-MM-dd HH:mm". The weekday is parsed with that pattern, and
-        // split(" ")[1] throws when there is no space. Part [0] is the date and part [1] is HH:mm.
+        // The date reads "yyyy-MM-dd HH:mm" ('.' or '/' may stand for '-'). The weekday is parsed
+        // with that pattern, and split(" ")[1] throws when there is no space. Part [0] is the date and part [1] is HH:mm.
         String week = getDayOfWeekFromDateTime(stickerData.getDate(), "yyyy-MM-dd HH:mm");
         tvTitle.setText(stickerData.getTitle());
         tvTime.setText(stickerData.getDate().split(" ")[0]);
