@@ -9,8 +9,8 @@ import java.util.Random;
 
 /**
  * common/adShow/draw/{userId}: each signed-in user has DRAWS draws; a draw picks one of the wheel's
- * five types at random (1..4 the VIP prizes, 5 "再接再厉"). A refusal (not signed in as that user, or
- * no draws left) is answered as a type 5 result whose message tells why, the only form the app reads.
+ * five types at random (1..4 the VIP prizes, 5 "再接再厉"). A session that is not that user's is
+ * refused with code 401; with no draws left the answer is a type 5 result whose message tells why.
  * The route is the path's parent draw/, which answers for every userId under it.
  */
 class DrawRoutes {
@@ -24,7 +24,7 @@ class DrawRoutes {
             String userId = r.path.substring(r.path.lastIndexOf('/') + 1);
             JsonObject user = server.sessions.get(r.token);
             if (user == null || !user.get("userId").getAsString().equals(userId)) {
-                return result(5, "请先登录");
+                return BackendServer.fail(401, "请先登录");
             }
             int count = used.getOrDefault(userId, 0);
             if (count >= DRAWS) {

@@ -3,6 +3,7 @@ package com.zallanix.jugao.activity;
 import android.content.Intent;
 import android.graphics.Color;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
@@ -51,6 +52,13 @@ public class AddMoreWatermarkActivity extends BaseActivity {
             @Override
             public int getCount() {
                 return fragmentList.size();
+            }
+
+            // A screen made anew keeps the pages the framework restored: those are the ones saved.
+            @Override
+            public Object instantiateItem(ViewGroup container, int position) {
+                fragmentList.set(position, (AddMoreWatermarkFragment) super.instantiateItem(container, position));
+                return fragmentList.get(position);
             }
         });
     }

@@ -217,15 +217,20 @@ public class ChoujiangActivity extends BaseActivity {
                 .build().execute(new GenericsCallback<ChoujiangModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-
+                ToastUtil.showShortToast("抽奖失败");
             }
 
             @Override
             public void onResponse(ChoujiangModel response, int id) {
-                cjTimes-=1;
-                tvTimes.setText("当前抽奖次数剩余：" + cjTimes + "次");
                 ConvertUtil<ChoujiangData> convertUtil=new ConvertUtil<>(mContext);
                 choujiangData= convertUtil.convert(response);
+                // A refused draw uses up nothing
+                if (choujiangData == null) {
+                    ToastUtil.showShortToast("抽奖失败");
+                    return;
+                }
+                cjTimes-=1;
+                tvTimes.setText("当前抽奖次数剩余：" + cjTimes + "次");
 
                 InterstitialAdUtil.getInstance().loadAd(ChoujiangActivity.this, "插屏2", new IntersititialAdListener() {
                     @Override

@@ -186,6 +186,7 @@ public class CustomWatermarkActivity extends BaseActivity {
                 @Override
                 public void onRewardFailed(ATAdInfo atAdInfo) {
                     dissmiss();
+                    saveImage();
                 }
 
                 @Override

@@ -174,17 +174,18 @@ public class EditTextWatermarkActivity extends BaseActivity {
     /**
      * Rebuilds the preview from the plain text on each call. Any span from an earlier call is
      * dropped. Only "U" underlines the text, "B" and "I" change the typeface, and every other font
-     * name, including "默认字体", gives the normal face.
+     * name, including "默认字体", gives the normal face. The cursor stays where it was.
      */
     public void setTextStyle(){
+        int cursor = edtContent.getSelectionStart();
         if (customTextData.getFont().equals("U")){
             Typeface typeface = Typeface.create(Typeface.DEFAULT, Typeface.NORMAL);
             edtContent.setTypeface(typeface);
             SpannableString spannableString = new SpannableString(edtContent.getText().toString());
             UnderlineSpan underlineSpan = new UnderlineSpan();
-            // The underline spans the whole current text. For empty text it covers 0..0 and shows
-            // nothing.
-            spannableString.setSpan(underlineSpan, 0, edtContent.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            // The underline spans the whole current text and grows with the text typed at either
+            // end, so it also covers text typed after an empty start.
+            spannableString.setSpan(underlineSpan, 0, edtContent.getText().toString().length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
             edtContent.setText(spannableString);
         }else if (customTextData.getFont().equals("B")){
             Typeface typeface = Typeface.create(Typeface.DEFAULT, Typeface.BOLD);
@@ -210,6 +211,7 @@ public class EditTextWatermarkActivity extends BaseActivity {
             spannableString.setSpan(underlineSpan, 0, 0, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             edtContent.setText(spannableString);
         }
+        edtContent.setSelection(cursor);
         edtContent.setTextColor(customTextData.getColor());
         // The preview is 1.3 times the stored size, in sp. For example, size 14 previews at
         // 18.2sp.

@@ -109,7 +109,7 @@ public class GuideDialog extends Dialog {
                 |View.SYSTEM_UI_FLAG_FULLSCREEN // 全屏 隐藏状态栏
                 |View.SYSTEM_UI_FLAG_IMMERSIVE; // 沉浸模式，用户从边缘滑动时显示系统栏
         // setSystemUiVisibility replaces the whole flag set. On API 28 and above, adjustFullScreen
-        // runs after this and sets its own flags in place of these.
+        // runs after this and adds its own flags to these.
         getWindow().getDecorView().setSystemUiVisibility(uiOptions);
     }
     /**
@@ -136,7 +136,7 @@ public class GuideDialog extends Dialog {
             window.setAttributes(lp);
             View decorView = window.getDecorView();
             int uiOptions = View.SYSTEM_UI_FLAG_LAYOUT_STABLE | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
-            decorView.setSystemUiVisibility(uiOptions);
+            decorView.setSystemUiVisibility(decorView.getSystemUiVisibility() | uiOptions);
         }
     }
 }

@@ -65,6 +65,7 @@ public class SelectAddressDialog extends DialogFragment {
     private PagerAdapter viewPagerAdapter;
     // The converted position, kept for searches
     private String x, y;
+    private LocationListener locationListener;
 
     /**
      * Window attributes are set in onStart, once the dialog window exists. The result is full
@@ -146,8 +147,8 @@ public class SelectAddressDialog extends DialogFragment {
         BaseActivity activity = getBaseActivity();
         LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
         // The listener unregisters itself on the first fix, so only one location is ever converted
-        // per start.
-        LocationListener locationListener = new LocationListener() {
+        // per start; onDestroyView unregisters it when the dialog closes first.
+        locationListener = new LocationListener() {
             @Override
             public void onLocationChanged(@NonNull Location location) {
                 double latitude = location.getLatitude();
@@ -175,6 +176,14 @@ public class SelectAddressDialog extends DialogFragment {
             locationManager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 3000, 5f, locationListener);
         } else {
             ToastUtil.showShortToast("请打开GPS或者网络定位功能");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (locationListener != null) {
+            ((LocationManager) requireContext().getSystemService(Context.LOCATION_SERVICE)).removeUpdates(locationListener);
         }
     }
 

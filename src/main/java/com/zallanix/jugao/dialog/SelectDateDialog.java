@@ -10,6 +10,7 @@ import com.zallanix.jugao.adapter.MyWheelAdapter;
 import com.zallanix.jugao.myinterface.SelectDateListener;
 import com.wx.wheelview.widget.WheelView;
 
+import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -123,6 +124,8 @@ public class SelectDateDialog extends BottomSheetDialog {
         findViewById(R.id.btn_enter_date).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                // A day past the chosen month's end becomes its last day (31 in June gives 30).
+                dayStr = Math.min(Integer.parseInt(dayStr), YearMonth.of(Integer.parseInt(yearStr), Integer.parseInt(monthStr)).lengthOfMonth()) + "";
                 // Only single-character values get a leading zero. Month "3", day "7", hour "9"
                 // and minute "5" give "Y-03-07 09:05". Two-digit values pass through unchanged.
                 String timeStr = yearStr;

@@ -53,6 +53,11 @@ public class ViewBottomDialog {
         View layout = activity.getLayoutInflater().inflate(R.layout.v_b_dialog_layout, null);
         PopupWindow window = new PopupWindow(layout, SizeUtils.dp2px(260), ViewGroup.LayoutParams.WRAP_CONTENT, true);
         window.setOutsideTouchable(true);
+        // The shared instance lets go of the screen once the popup closes.
+        window.setOnDismissListener(() -> {
+            this.activity = null;
+            this.viewBottomListener = null;
+        });
         RecyclerView rvList = layout.findViewById(R.id.rv_list);
 
         initAdapter(rvList, position);

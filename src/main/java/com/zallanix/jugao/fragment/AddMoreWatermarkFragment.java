@@ -77,8 +77,15 @@ public class AddMoreWatermarkFragment extends BaseFragment {
     private String path;
     private int position;
 
+    /** Used by the framework when it makes the page anew; the path comes back from the arguments. */
+    public AddMoreWatermarkFragment() {
+    }
+
     public AddMoreWatermarkFragment(String path) {
         this.path = path;
+        Bundle arguments = new Bundle();
+        arguments.putString("path", path);
+        setArguments(arguments);
     }
 
     @Override
@@ -94,6 +101,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        path = getArguments().getString("path");
         moveableView = new StickerView1(mContext);
         rlContent.addView(moveableView);
         moveableView.init(null);

@@ -515,7 +515,7 @@ public class MineFragment extends BaseFragment {
                         // HH:mm:ss" value, only the "yyyy-MM-dd" part is kept.
                         tvVip.setText(serviceBackInfo.getEndTime().substring(0,10) +"到期");
                         SPUtils.setParam("isVip", true);
-                        ((MainActivity)getActivity()).dismissGuide();
+                        ((MainActivity)mContext).dismissGuide();
                         // VIP users lose the native ad for the rest of this fragment's life.
                         if(nativeAdUtil!=null)
                             nativeAdUtil.destroyAd();

@@ -89,9 +89,10 @@ public class StickerView20 extends BaseStickerView {
     public StickerData setLocationData(String data) {
 
         // Index 1 is the 地点 row in the default list, so a supplied list needs at least two items.
-        // Only the model changes here; no view is updated.
+        // The sticker is rebuilt to show it.
         StickerItemData stickerItemData = stickerData.getItemDataList().get(1);
         stickerItemData.setValue(data);
+        init(stickerData);
 
         return stickerData;
 

@@ -90,7 +90,7 @@ public class StickerView24 extends BaseStickerView {
         StickerItemData stickerItemData = stickerData.getItemDataList().get(0);
         stickerItemData.setValue(data);
 
-        tvAddress.setText(data);
+        tvAddress.setText("地点："+data);
 
         return stickerData;
     }

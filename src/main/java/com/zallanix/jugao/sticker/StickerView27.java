@@ -82,8 +82,7 @@ public class StickerView27 extends BaseStickerView {
     @Override
     public StickerData setLocationData(String location) {
         stickerData.getItemDataList().get(0).setValue(location);
-        // The bare location is shown here, while setViewData shows it after the "地点：" prefix.
-        tvAddress.setText(location);
+        tvAddress.setText("地点：" + location);
         return stickerData;
     }
 

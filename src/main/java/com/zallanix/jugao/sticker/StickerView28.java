@@ -84,7 +84,7 @@ public class StickerView28 extends BaseStickerView {
         // Index 0 is the location slot of the default list, so passed-in data must keep that
         // position.
         stickerData.getItemDataList().get(0).setValue(location);
-        tvAddress.setText(location);
+        tvAddress.setText("地点：" + location);
         return stickerData;
     }
 

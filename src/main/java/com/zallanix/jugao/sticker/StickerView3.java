@@ -84,9 +84,9 @@ public class StickerView3 extends BaseStickerView {
 
     @Override
     public StickerData setLocationData(String location) {
-        // Location is stored in the work-area item, index 1. Rows already on screen are not
-        // refreshed.
+        // Location is stored in the work-area item, index 1; the sticker is rebuilt to show it.
         stickerData.getItemDataList().get(1).setValue(location);
+        init(stickerData);
         return stickerData;
     }
 

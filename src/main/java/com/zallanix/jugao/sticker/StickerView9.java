@@ -75,8 +75,10 @@ public class StickerView9 extends BaseStickerView {
 
     @Override
     public StickerData setLocationData(String location) {
-        // Assumes row 0 is the location row, as in the default data; an empty list throws.
+        // Assumes row 0 is the location row, as in the default data; an empty list throws. The
+        // sticker is rebuilt to show it.
         stickerData.getItemDataList().get(0).setValue(location);
+        init(stickerData);
         return stickerData;
     }
 

@@ -154,6 +154,19 @@ public class AddMoreWatermarkActivityTest {
         }
     }
 
+    /** Turned (made anew from its saved state), the screen keeps each page's photo and still saves them all. */
+    @Test
+    public void aTurnedScreenKeepsAndSavesItsPages() throws Exception {
+        Intent intent = new Intent(device.app, AddMoreWatermarkActivity.class).putStringArrayListExtra("dataList",
+                new ArrayList<>(Arrays.asList(photo("e.png", 300, 200, Color.GRAY), photo("f.png", 300, 200, Color.GRAY))));
+        AddMoreWatermarkActivity activity = Robolectric.buildActivity(AddMoreWatermarkActivity.class, intent).setup().recreate().get();
+        List<AddMoreWatermarkFragment> pages = pages(activity);
+        assertTrue(device.runUntil(() -> loaded(pages.get(0).getView()) && loaded(pages.get(1).getView()), 60000));
+        gallery(2);
+        device.tap(activity.getWindow().getDecorView(), "保存");
+        assertTrue(device.runUntil(() -> "已保存2张图片到相册".equals(ShadowToast.getTextOfLatestToast()), 10000));
+    }
+
     /** The sticker chosen in the dialog replaces the page's one, whatever its number; an edit goes to the page shown and its date stays. */
     @Test
     public void chosenStickerReplacesAndEditGoesToShownPage() throws Exception {

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.calbevik.common.util.SPUtils;
 import com.zallanix.jugao.Device;
 import com.zallanix.jugao.R;
 import com.zallanix.jugao.view.widget.LuckPan;
@@ -80,5 +81,11 @@ public class ChoujiangActivityTest {
         assertEquals("当前抽奖次数剩余：1次", times.getText().toString());
         assertEquals("您的抽奖次数已用完", draw(screen));
         assertEquals("再接再厉", underPointer(pan));
+
+        // A session the back end no longer knows: the draw fails and the screen's draw is kept.
+        device.tap(screen.getWindow().getDecorView(), "分享得次数");
+        SPUtils.setParam("token", "expired");
+        assertEquals("抽奖失败", draw(screen));
+        assertEquals("当前抽奖次数剩余：1次", times.getText().toString());
     }
 }

@@ -87,9 +87,13 @@ public class CustomWatermarkActivityTest {
     /** A red text, a blue text tiled over the photo, a small green image. */
     private void addThree() throws Exception {
         child(R.id.ll_add_text_watermark, screen -> {
-            ((EditText) screen.findViewById(R.id.edt_text_watermark)).setText("Site record text");
+            // Typed at the cursor, as the keyboard does, before and after the colour and size are tapped.
+            EditText text = screen.findViewById(R.id.edt_text_watermark);
+            text.getText().insert(text.getSelectionStart(), "Site record");
             Device.tapItem(screen.findViewById(R.id.rv_list), 4);
             Device.tapItem(screen.findViewById(R.id.rv_list_size), 4);
+            text.getText().insert(text.getSelectionStart(), " text");
+            assertEquals("Site record text", text.getText().toString());
         });
         child(R.id.ll_add_text_watermark, screen -> {
             ((EditText) screen.findViewById(R.id.edt_text_watermark)).setText("ALL");

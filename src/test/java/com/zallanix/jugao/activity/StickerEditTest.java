@@ -12,6 +12,8 @@ import android.app.Dialog;
 import android.content.Context;
 import android.location.Location;
 import android.location.LocationManager;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
@@ -58,7 +60,17 @@ public class StickerEditTest {
     /** Job 4: a tap on the sticker opens the editor; title, a row's text, a hidden row and a picked date come back. */
     @Test
     public void editsTheSticker() throws Exception {
-        Device.touch(stickers(camera.getWindow().getDecorView()).get(0));
+        // A drag upwards moves the sticker and opens nothing.
+        View sticker = stickers(camera.getWindow().getDecorView()).get(0);
+        int top = sticker.getTop();
+        long now = SystemClock.uptimeMillis();
+        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 5, 60, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now + 20, MotionEvent.ACTION_MOVE, 5, 20, 0));
+        sticker.dispatchTouchEvent(MotionEvent.obtain(now, now + 40, MotionEvent.ACTION_UP, 5, 20, 0));
+        device.run(200);
+        assertEquals(top - 40, sticker.getTop());
+        assertEquals(camera, device.top());
+        Device.touch(sticker);
         assertTrue(device.runUntil(() -> device.top() instanceof EditStickerActivity, 2000));
         Activity editor = device.top();
         editor.findViewById(R.id.edt_sticker_title).performClick();

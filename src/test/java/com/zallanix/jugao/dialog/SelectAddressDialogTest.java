@@ -45,12 +45,6 @@ public class SelectAddressDialogTest {
         dialog.show(activity.getSupportFragmentManager(), "address");
         shadowOf(Looper.getMainLooper()).idle();
         root = dialog.getDialog().getWindow().getDecorView();
-        Location location = new Location(LocationManager.GPS_PROVIDER);
-        location.setLatitude(30.5);
-        location.setLongitude(114.3);
-        location.setTime(System.currentTimeMillis());
-        shadowOf(locationManager).simulateLocation(location);
-        assertTrue(device.runUntil(() -> Device.find(root, "地点1·" + AREA) != null, 20000));
     }
 
     @After
@@ -61,6 +55,13 @@ public class SelectAddressDialogTest {
     /** The tabs hold the places, the roads and the business areas; a search lists places named after its word. */
     @Test
     public void tabsAndSearch() throws Exception {
+        LocationManager locationManager = (LocationManager) device.app.getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(30.5);
+        location.setLongitude(114.3);
+        location.setTime(System.currentTimeMillis());
+        shadowOf(locationManager).simulateLocation(location);
+        assertTrue(device.runUntil(() -> Device.find(root, "地点1·" + AREA) != null, 20000));
         root.findViewById(R.id.tv_search).performClick();
         Device.enter("超市");
         assertTrue(device.runUntil(() -> Device.find(root, "超市1·" + AREA) != null, 20000));
@@ -74,5 +75,15 @@ public class SelectAddressDialogTest {
         device.run(500);
         assertEquals(2, pager.getCurrentItem());
         assertNotNull(Device.find(root, "商圈2·" + AREA));
+    }
+
+    /** Closed before the device had a fix, the dialog stops asking for one. */
+    @Test
+    public void closedBeforeAFixStopsLocating() {
+        LocationManager locationManager = (LocationManager) device.app.getSystemService(Context.LOCATION_SERVICE);
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners().size());
+        root.findViewById(R.id.img_close).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners().isEmpty());
     }
 }

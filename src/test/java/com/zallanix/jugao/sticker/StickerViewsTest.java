@@ -75,6 +75,17 @@ public class StickerViewsTest {
         }
     }
 
+    /** A place set on a shown sticker shows at once, under the label the sticker gives its place row. */
+    @Test
+    public void aPlaceSetOnAShownStickerShows() throws Exception {
+        for (int n = 1; n <= 28; n++) {
+            BaseStickerView view = build(n, null);
+            view.setLocationData("东区三号楼");
+            String text = shown(view);
+            assertTrue(n + " " + text, text.contains(Arrays.asList(23, 24, 27, 28).contains(n) ? "地点：东区三号楼" : "东区三号楼"));
+        }
+    }
+
     /** The weekday reads the tick's, the editor's and sticker 21's date formats alike. */
     @Test
     public void weekdayParsesEveryDateFormatTheStickersCarry() {

@@ -135,9 +135,8 @@ public class BaseStickerView extends FrameLayout {
                         ) {
                             y = 0;
                         }
-                        // Only a step of more than 1 px right or down marks a drag; steps left or
-                        // up leave isMove as ACTION_DOWN set it.
-                        if (x > 1 || y > 1) {
+                        // A step of more than 1 px in any direction marks a drag.
+                        if (Math.abs(x) > 1 || Math.abs(y) > 1) {
                             isMove = true;
                         }
                         setViewLocation(BaseStickerView.this, v.getLeft() + x, v.getTop() + y, v.getRight() + x, v.getBottom() + y);

@@ -150,7 +150,7 @@ public class VideoWatermarkActivity extends BaseActivity {
      * 初始化编码器
      */
     private void initMediaCodec() {
-        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmm", Locale.CHINA);
+        SimpleDateFormat dateFormat = new SimpleDateFormat("yyyyMMdd_HHmmss", Locale.CHINA);
         String videoName = "/VID_" + dateFormat.format(new Date()) + ".mp4";
         String videoPath = FileUtils.getDiskCachePath(this) + videoName;
 
@@ -211,6 +211,16 @@ public class VideoWatermarkActivity extends BaseActivity {
         // The sticker's editor (opened by a tap on the sticker) hands the edited sticker back.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
             replaseView((StickerData) data.getSerializableExtra("data"));
+        }
+    }
+
+    /** Leaving the screen while recording ends the recording, so the file is finished. */
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (isStartRecord) {
+            mediaEncodeManager.stopEncode();
+            audioCapture.stop();
         }
     }
 
