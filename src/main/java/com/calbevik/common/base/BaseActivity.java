@@ -283,7 +283,6 @@ public abstract class BaseActivity extends AppCompatActivity {
         super.onDestroy();
         Log.e("activity", "onDestroy" + getClassName());
         AppManager.getInstance().finishActivity(this);
-        MobclickAgent.onPageEnd(getClassName());
     }
 
     /**
@@ -300,6 +299,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        MobclickAgent.onPageEnd(getClassName());
     }
 
 
@@ -520,7 +520,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                                     "com.talrator.maoyu.activity.MainActivity", true, 2);
                         }
                     } catch (Exception e) {
-                        e.fillInStackTrace();
+                        Log.e("activity", "splash ad", e);
                     }
                 }
 

@@ -50,13 +50,13 @@ public class PublicEditDialog extends Dialog {
         findViewById(R.id.tv_agree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The dialog closes before the check, so empty input shows a toast and calls
-                // neither enter nor cancle. Whitespace-only text passes.
-                dismiss();
+                // Empty input shows a toast and keeps the dialog open for it. Whitespace-only
+                // text passes.
                 if(edtContent.getText().toString().isEmpty()){
                     ToastUtil.showShortToast("请输入内容");
                     return;
                 }
+                dismiss();
                 publicEditInterface.enter(edtContent.getText().toString());
             }
         });
