@@ -12,6 +12,7 @@ public class ShakeAnimationUtil {
     private View targetView;
     private Animation shakeAnimation;
     private boolean isShaking = false;
+    private int shakeChain = 0; // 每次开始抖动的编号
     private long interval = 15000; // 默认间隔15秒
     private int shakeCount = 3; // 默认抖动3次
     private float shakeDistance = 5; // 默认抖动距离5
@@ -45,6 +46,7 @@ public class ShakeAnimationUtil {
         // The guard stops a second call from starting a second chain of posted callbacks.
         if (!isShaking && targetView != null) {
             isShaking = true;
+            shakeChain++;
             startShakeWithDelay(5000); // 启动5秒后的第一次抖动
         }
     }
@@ -55,10 +57,11 @@ public class ShakeAnimationUtil {
      * @param delay 延迟时间（毫秒）
      */
     private void startShakeWithDelay(long delay) {
+        int chain = shakeChain;
         targetView.postDelayed(() -> {
             // Checked again when the callback runs, so after stopShake the chain ends instead of
-            // posting again.
-            if (isShaking && targetView != null) {
+            // posting again, also when a new start began another chain meanwhile.
+            if (isShaking && targetView != null && chain == shakeChain) {
                 targetView.startAnimation(shakeAnimation);
                 // The interval is read here, so a new value applies from the next shake on.
                 startShakeWithDelay(interval); // 设置下一次抖动

@@ -341,6 +341,9 @@ public class ExemptAdDialog extends DialogFragment {
     @Override
     public void onDismiss(@NonNull DialogInterface dialog) {
         super.onDismiss(dialog);
+        if (timer != null) {
+            timer.reset();
+        }
         // The caller's listener runs before the banner is destroyed.
         if (dismissListener != null) {
             dismissListener.dismiss();
