@@ -58,12 +58,12 @@ public class ChoujiangActivity extends BaseActivity {
 
     @Override
     protected void setData() {
-        int with = atNativeAdView.getWidth();
+        int width = atNativeAdView.getWidth();
         int height = atNativeAdView.getHeight();
 
         if(CApplication.getInstance().isShowAd("原生")) {
             nativeAdUtil = new NativeAdUtil();
-            nativeAdUtil.loadNativeAd(mContext, "原生",with,height,atNativeAdView, new ATNativeNetworkListener() {
+            nativeAdUtil.loadNativeAd(mContext, "原生",width,height,atNativeAdView, new ATNativeNetworkListener() {
                 @Override
                 public void onNativeAdLoaded() {
                     nativeAdUtil.showNativeAd("原生", new NativeListener() {

@@ -224,7 +224,7 @@ public class CustomWatermarkActivity extends BaseActivity {
 
     }
 
-    private void replaseView(StickerData stickerData) {
+    private void replaceView(StickerData stickerData) {
         getMoveableView();
         rlContent.addView(moveableView);
         moveableView.init(stickerData);
@@ -283,7 +283,7 @@ public class CustomWatermarkActivity extends BaseActivity {
                     stickerData.setTitle(customTextData.getText());
                     stickerData.setDate(false);
                     stickerData.setTitle(true);
-                    replaseView(stickerData);
+                    replaceView(stickerData);
                     if (moveableView instanceof StickerTextView) {
                         StickerTextView stickerTextView = (StickerTextView) moveableView;
                         stickerTextView.setTextStyle(customTextData);
@@ -299,7 +299,7 @@ public class CustomWatermarkActivity extends BaseActivity {
                 rlContent.removeView(stickerViewList.remove(index));
                 stickerNames.remove(index);
                 position = -1;
-                replaseView(stickerData);
+                replaceView(stickerData);
                 stickerNames.add(new StickerNameData(stickerData.getTitle(), 1));
             }
         } else if (requestCode == 1003 && resultCode == RESULT_OK) {
@@ -307,7 +307,7 @@ public class CustomWatermarkActivity extends BaseActivity {
             if (customImageData != null) {
                 StickerData stickerData = new StickerData();
                 stickerData.setTitle(customImageData.getImagePath());
-                replaseView(stickerData);
+                replaceView(stickerData);
                 if (moveableView instanceof StickerImageView) {
                     ((StickerImageView) moveableView).setImageSize(customImageData);
                 }

@@ -127,7 +127,7 @@ public class EditImageWatermarkActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // As on the text screen: the track is blue up to the tapped stop, which is checked.
                 for (int j = 0; j < sizeDataList.size(); j++) {
-                    sizeDataList.get(j).setBule(j <= i);
+                    sizeDataList.get(j).setBlue(j <= i);
                     sizeDataList.get(j).setCheck(j == i);
                 }
                 baseQuickAdapter.notifyDataSetChanged();

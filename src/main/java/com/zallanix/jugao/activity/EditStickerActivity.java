@@ -59,7 +59,7 @@ public class EditStickerActivity extends BaseActivity {
 
     @Override
     protected void setData() {
-        showInersitialAd();
+        showInterstitialAd();
         // If the "data" extra is missing, the fields stay empty and the item list gets no adapter.
         stickerData = (StickerData) getIntent().getSerializableExtra("data");
         if (stickerData != null) {
@@ -85,7 +85,7 @@ public class EditStickerActivity extends BaseActivity {
         edtTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showInersitialAd();
+                showInterstitialAd();
                 new PublicEditDialog(mContext, "标题", edtTitle.getText().toString(), new PublicEditInterface() {
                     @Override
                     public void enter(String value) {
@@ -110,7 +110,7 @@ public class EditStickerActivity extends BaseActivity {
         edtDate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showInersitialAd();
+                showInterstitialAd();
                 Calendar c = Calendar.getInstance();
                 int mYear = c.get(Calendar.YEAR); // 获取当前年份
                 int mMonth = c.get(Calendar.MONTH);// 获取当前月份
@@ -282,7 +282,7 @@ public class EditStickerActivity extends BaseActivity {
      * Loads the "插屏" interstitial and shows it as soon as it loads. A failed load is ignored and
      * the edit goes on.
      */
-    private void showInersitialAd(){
+    private void showInterstitialAd(){
         InterstitialAdUtil.getInstance().loadAd(this, "插屏", new IntersititialAdListener() {
             @Override
             public void adLoaded() {
@@ -306,12 +306,12 @@ public class EditStickerActivity extends BaseActivity {
      * therefore what the result returns.
      */
     private void initAdapter() {
-        EditStickerAdapter adater = new EditStickerAdapter(stickerData.getItemDataList());
+        EditStickerAdapter itemAdapter = new EditStickerAdapter(stickerData.getItemDataList());
         rvList.setLayoutManager(new LinearLayoutManager(mContext));
-        rvList.setAdapter(adater);
+        rvList.setAdapter(itemAdapter);
         // Only taps on these two child views reach the listener below.
-        adater.addChildClickViewIds(R.id.img_title_check, R.id.tv_sticker_value);
-        adater.setOnItemChildClickListener(new OnItemChildClickListener() {
+        itemAdapter.addChildClickViewIds(R.id.img_title_check, R.id.tv_sticker_value);
+        itemAdapter.setOnItemChildClickListener(new OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
                 int id = view.getId();
@@ -322,7 +322,7 @@ public class EditStickerActivity extends BaseActivity {
                     );
                     adapter.notifyDataSetChanged();
                 } else if (id == R.id.tv_sticker_value) {
-                    showInersitialAd();
+                    showInterstitialAd();
                     new PublicEditDialog(mContext, stickerData.getItemDataList().get(position).getKey(),
                             stickerData.getItemDataList().get(position).getValue(),
                             new PublicEditInterface() {

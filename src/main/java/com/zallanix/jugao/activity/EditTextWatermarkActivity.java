@@ -26,7 +26,7 @@ import com.calbevik.common.base.BaseActivity;
 import com.calbevik.common.util.ToastUtil;
 import com.zallanix.jugao.R;
 import com.zallanix.jugao.adapter.ColorPickerAdapter;
-import com.zallanix.jugao.adapter.FontAdater;
+import com.zallanix.jugao.adapter.FontAdapter;
 import com.zallanix.jugao.adapter.TextSizeAdapter;
 import com.zallanix.jugao.model.ColorPicker;
 import com.zallanix.jugao.model.CustomTextData;
@@ -92,7 +92,7 @@ public class EditTextWatermarkActivity extends BaseActivity {
         customTextData.setColor(Color.BLACK);
         customTextData.setFont("默认字体");
         customTextData.setAlpha(100);
-        initAdatper();
+        initColorAdapter();
         initFontAdapter();
         initTextSizeAdapter();
         setTextStyle();
@@ -220,7 +220,7 @@ public class EditTextWatermarkActivity extends BaseActivity {
         llBg.setAlpha(customTextData.getAlpha() / (float) 100);
     }
 
-    private void initAdatper() {
+    private void initColorAdapter() {
         List<ColorPicker> colorPickerList = new ArrayList<>();
         // Only black starts checked, matching the default color.
         colorPickerList.add(new ColorPicker(Color.WHITE, false));
@@ -235,10 +235,10 @@ public class EditTextWatermarkActivity extends BaseActivity {
         colorPickerList.add(new ColorPicker(0xff0F40F5, false));
         colorPickerList.add(new ColorPicker(0xffF671FF, false));
 
-        ColorPickerAdapter adater = new ColorPickerAdapter(colorPickerList);
+        ColorPickerAdapter adapter = new ColorPickerAdapter(colorPickerList);
         rvList.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        rvList.setAdapter(adater);
-        adater.setOnItemClickListener(new OnItemClickListener() {
+        rvList.setAdapter(adapter);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // Single choice: every entry is cleared, then only the tapped one is checked.
@@ -262,10 +262,10 @@ public class EditTextWatermarkActivity extends BaseActivity {
         fontDataList.add(new FontData("I", false));
 
 
-        FontAdater adater = new FontAdater(fontDataList);
+        FontAdapter adapter = new FontAdapter(fontDataList);
         rvListZT.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        rvListZT.setAdapter(adater);
-        adater.setOnItemClickListener(new OnItemClickListener() {
+        rvListZT.setAdapter(adapter);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 for (FontData fontData : fontDataList) {
@@ -290,10 +290,10 @@ public class EditTextWatermarkActivity extends BaseActivity {
         textSizeDataList.add(new TextSizeData(18, false, false));
 
 
-        TextSizeAdapter adater = new TextSizeAdapter(textSizeDataList);
+        TextSizeAdapter adapter = new TextSizeAdapter(textSizeDataList);
         rvListSize.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        rvListSize.setAdapter(adater);
-        adater.setOnItemClickListener(new OnItemClickListener() {
+        rvListSize.setAdapter(adapter);
+        adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
                 // Entries before the tapped one are marked blue, the tapped one is blue and
@@ -302,13 +302,13 @@ public class EditTextWatermarkActivity extends BaseActivity {
                 for (int j = 0; j < textSizeDataList.size(); j++) {
                     TextSizeData textSizeData = textSizeDataList.get(j);
                     if (j < i) {
-                        textSizeData.setBule(true);
+                        textSizeData.setBlue(true);
                         textSizeData.setCheck(false);
                     } else if (j > i) {
-                        textSizeData.setBule(false);
+                        textSizeData.setBlue(false);
                         textSizeData.setCheck(false);
                     } else {
-                        textSizeData.setBule(true);
+                        textSizeData.setBlue(true);
                         textSizeData.setCheck(true);
                     }
                 }

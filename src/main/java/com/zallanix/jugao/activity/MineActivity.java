@@ -28,18 +28,18 @@ import java.util.Map;
 import okhttp3.Call;
 
 public class MineActivity extends BaseActivity {
-    private TextView tvVsersionName;
+    private TextView tvVersionName;
 
     @Override
     protected void setView() {
         setBack();
         setTitle("个人中心");
-        tvVsersionName = fvbi(R.id.tv_app_viersion_name);
+        tvVersionName = fvbi(R.id.tv_app_viersion_name);
     }
 
     @Override
     protected void setData() {
-        tvVsersionName.setText("版本号：V" + PackageUtils.getVersionName(mContext) + "  苏ICP备2024059486号-3A");
+        tvVersionName.setText("版本号：V" + PackageUtils.getVersionName(mContext) + "  苏ICP备2024059486号-3A");
     }
 
     @Override

@@ -18,7 +18,7 @@ public class TextSizeAdapter extends BaseQuickAdapter<TextSizeData, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, TextSizeData item) {
-        helper.getView(R.id.v_line).setBackgroundColor(item.isBule() ? 0xFF3C7CFC : 0xFFCCCCCC);
+        helper.getView(R.id.v_line).setBackgroundColor(item.isBlue() ? 0xFF3C7CFC : 0xFFCCCCCC);
         helper.getView(R.id.v_round).setBackgroundColor(item.isCheck() ? 0xFF3C7CFC : 0xFFCCCCCC);
     }
 }

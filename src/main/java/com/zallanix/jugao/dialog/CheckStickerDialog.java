@@ -90,7 +90,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
         // Back and outside taps do not dismiss the sheet. Only the close button or picking an item
         // does.
         setCancelable(false);
-        // Must run before initStickerAdpater, because updateStickerList reads dataList.
+        // Must run before initStickerAdapter, because updateStickerList reads dataList.
         initSticker();
         TextView tvCollection = findViewById(R.id.tv_app_collection);
         rvList = findViewById(R.id.rv_list);
@@ -164,7 +164,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
                 dismiss();
             }
         });
-        initStickerAdpater();
+        initStickerAdapter();
     }
 
 
@@ -222,7 +222,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
         return getContext().getResources().getIdentifier(resName, "mipmap", getContext().getPackageName());
     }
 
-    private void initStickerAdpater() {
+    private void initStickerAdapter() {
         List<StickerSearchBean> typeList = new ArrayList<>();
         // The first tab starts selected, matching the initial selectIndex of 0.
         typeList.add(new StickerSearchBean(true, "全部"));

@@ -35,7 +35,7 @@ public class CheckStickerDialog2 extends BottomSheetDialog {
 
     /**
      * The order matters here. initSticker fills dataList before anything else, and rv_list is
-     * looked up before initStickerAdpater runs, because that method reads both.
+     * looked up before initStickerAdapter runs, because that method reads both.
      */
     public CheckStickerDialog2(@NonNull BaseActivity activity, CheckStickerListener checkStickerListener) {
         super(activity, R.style.mydialog);
@@ -71,7 +71,7 @@ public class CheckStickerDialog2 extends BottomSheetDialog {
                 dismiss();
             }
         });
-        initStickerAdpater();
+        initStickerAdapter();
     }
     private String[] titles;
     private List<CheckStickerData> dataList;
@@ -116,7 +116,7 @@ public class CheckStickerDialog2 extends BottomSheetDialog {
         // imageId of 0.
         return getContext().getResources().getIdentifier(name, "mipmap", getContext().getPackageName());
     }
-    private void initStickerAdpater(){
+    private void initStickerAdapter(){
         CheckStickerAdapter adapter = new CheckStickerAdapter(dataList);
         rvList.setLayoutManager(new GridLayoutManager(getContext(),2));
         rvList.setAdapter(adapter);

@@ -38,7 +38,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zallanix.jugao.R;
 import com.zallanix.jugao.fragment.SelectAddressFragment;
-import com.zallanix.jugao.model.BdLoactionBean;
+import com.zallanix.jugao.model.BdLocationBean;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -203,7 +203,7 @@ public class SelectAddressDialog extends DialogFragment {
         HttpBuiler
                 .getBuilder("https://api.map.baidu.com/geoconv/v2/",params)
                 .build()
-                .execute(new GenericsCallback<BdLoactionBean>(new JsonGenericsSerializator()) {
+                .execute(new GenericsCallback<BdLocationBean>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         // The error is only surfaced when the host is a BaseActivity. Otherwise it
@@ -217,7 +217,7 @@ public class SelectAddressDialog extends DialogFragment {
 
 
                     @Override
-                    public void onResponse(BdLoactionBean response, int id) {
+                    public void onResponse(BdLocationBean response, int id) {
                         // Status 0 counts as success. Only the first result is used, so get(0)
                         // expects at least one entry. A null result ends the chain without any
                         // toast.

@@ -36,10 +36,10 @@ public class StickerListDialog extends BottomSheetDialog {
                 dismiss();
             }
         });
-        initStickerAdpater();
+        initStickerAdapter();
     }
 
-    private void initStickerAdpater() {
+    private void initStickerAdapter() {
         StickerListAdapter adapter = new StickerListAdapter(dataList);
         rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rvList.setAdapter(adapter);

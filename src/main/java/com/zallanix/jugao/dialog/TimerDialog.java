@@ -70,7 +70,7 @@ public class TimerDialog extends Dialog {
                     tvTime.startAnimation(appearingAnimation);
                 }else{
                     // The listener runs before the dialog closes.
-                    timerEndListener.finsh();
+                    timerEndListener.finish();
                     dismiss();
                 }
             }

@@ -185,7 +185,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
                         // value.
                         position = data.getPosition()-1;
                         isSetDate = false;
-                        replaseView(null);
+                        replaceView(null);
                     }
 
                     @Override
@@ -238,7 +238,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
      * Swaps in a fresh sticker of the current type. Stored image sizes and layout bounds have to
      * be applied again, because the new instance starts without them.
      */
-    private void replaseView(StickerData stickerData) {
+    private void replaceView(StickerData stickerData) {
         rlContent.removeView(moveableView);
         getMoveableView();
         rlContent.addView(moveableView);
@@ -355,7 +355,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
         StickerData stickerData= (StickerData) data.getSerializableExtra("data");
         isSetDate = isSetDate || data.getBooleanExtra("isSetDate", false);
         if (stickerData!=null){
-            replaseView(stickerData);
+            replaceView(stickerData);
         }
 
     }

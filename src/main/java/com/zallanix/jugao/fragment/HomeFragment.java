@@ -82,7 +82,7 @@ public class HomeFragment extends BaseFragment {
         banner.setAdapter(new ImageAdapter(imageUrls));
         banner.start();
         initHomeAdapter();
-        initStickerAdpater();
+        initStickerAdapter();
         // The entry point to the draw screen is visible only while this ad key is enabled.
         if (CApplication.getInstance().isShowAd("插屏2")) {
             fvbi(R.id.img_show_zhuanpan).setVisibility(View.VISIBLE);
@@ -305,7 +305,7 @@ public class HomeFragment extends BaseFragment {
                 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
-    private void initStickerAdpater() {
+    private void initStickerAdapter() {
         String[] stickerData = getResources().getStringArray(R.array.sticker_name);
         List<CheckStickerData> data = new ArrayList<>();
         for (int i = 0; i < stickerData.length; i++) {
@@ -330,7 +330,7 @@ public class HomeFragment extends BaseFragment {
             checkStickerData.setImageId(getMipmapId("sticker_skin_" + (i + 1) + "_bg"));
             data.add(checkStickerData);
         }
-        // Reversing puts the last sticker_name entry first in the grid. toCamearActivity undoes
+        // Reversing puts the last sticker_name entry first in the grid. toCameraActivity undoes
         // this, so both must change together.
         Collections.reverse(data);
         CheckStickerAdapter checkStickerAdapter = new CheckStickerAdapter(data);
@@ -343,7 +343,7 @@ public class HomeFragment extends BaseFragment {
                 // which open the camera directly. Every later position goes through showReward
                 // first. With 6 stickers, original indices 5 and 4 are free.
                 if (position < 2) {
-                    toCamearActivity(position);
+                    toCameraActivity(position);
                 } else {
                     showReward(position);
                 }
@@ -379,7 +379,7 @@ public class HomeFragment extends BaseFragment {
                     // Closing the ad without earning the reward sends the user to the VIP screen
                     // instead of the camera.
                     if (isReward) {
-                        toCamearActivity(position);
+                        toCameraActivity(position);
                     } else {
                         toClass(VipActivity.class);
                     }
@@ -387,11 +387,11 @@ public class HomeFragment extends BaseFragment {
             });
         } else {
             // When this ad key is disabled, the sticker opens with no ad at all.
-            toCamearActivity(position);
+            toCameraActivity(position);
         }
     }
 
-    private void toCamearActivity(int position) {
+    private void toCameraActivity(int position) {
         // the sticker list is shown reversed, so map back to the original index
         int itemCount = rvListSticker.getAdapter().getItemCount() - 1;
         Bundle bundle = new Bundle();

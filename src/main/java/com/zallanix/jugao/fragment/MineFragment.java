@@ -73,7 +73,7 @@ public class MineFragment extends BaseFragment {
     private TextView tvUserId;
     private TextView tvVip;
     private RecyclerView rvList;
-    private Button btnTovip;
+    private Button btnToVip;
     private SetAdapter adapter;
     private ATNativeAdView atNativeAdView;
     /**
@@ -228,8 +228,8 @@ public class MineFragment extends BaseFragment {
             }
         });
 
-        btnTovip = fvbi(R.id.btn_to_vip);
-        btnTovip.setOnClickListener(new View.OnClickListener() {
+        btnToVip = fvbi(R.id.btn_to_vip);
+        btnToVip.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 toClass(VipActivity.class);
@@ -575,9 +575,9 @@ public class MineFragment extends BaseFragment {
         // getVipInfo above is asynchronous, so this label reflects the VIP state known before its
         // response arrives.
         if(CApplication.getInstance().getIsVip()){
-            btnTovip.setText("续费");
+            btnToVip.setText("续费");
         }else{
-            btnTovip.setText("立即抢购");
+            btnToVip.setText("立即抢购");
         }
     }
 

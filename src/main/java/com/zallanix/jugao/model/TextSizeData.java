@@ -1,17 +1,17 @@
 package com.zallanix.jugao.model;
 
 /**
- * One stop of the size slider: bule marks the track up to the chosen stop, check the chosen stop.
+ * One stop of the size slider: blue marks the track up to the chosen stop, check the chosen stop.
  */
 public class TextSizeData {
     private int size;
     private boolean check;
-    private boolean bule;
+    private boolean blue;
 
-    public TextSizeData(int size, boolean check, boolean bule) {
+    public TextSizeData(int size, boolean check, boolean blue) {
         this.size = size;
         this.check = check;
-        this.bule = bule;
+        this.blue = blue;
     }
 
     public int getSize() {
@@ -26,11 +26,11 @@ public class TextSizeData {
         this.check = check;
     }
 
-    public boolean isBule() {
-        return bule;
+    public boolean isBlue() {
+        return blue;
     }
 
-    public void setBule(boolean bule) {
-        this.bule = bule;
+    public void setBlue(boolean blue) {
+        this.blue = blue;
     }
 }

@@ -4,5 +4,5 @@ package com.zallanix.jugao.myinterface;
  * TimerDialog's countdown has run out.
  */
 public interface TimerEndListener {
-    void finsh();
+    void finish();
 }

@@ -29,7 +29,7 @@ public class StickerView25 extends BaseStickerView {
     private TextView tvAddress;
     private TextView tvArea;
     private TextView tvContent;
-    private TextView tvLaylong;
+    private TextView tvLatLon;
     private TextView tv_weather;
 
     public StickerView25(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -73,7 +73,7 @@ public class StickerView25 extends BaseStickerView {
         tvAddress = view.findViewById(R.id.tv_address);
         tvArea = view.findViewById(R.id.tv_area);
         tvContent = view.findViewById(R.id.tv_content);
-        tvLaylong = view.findViewById(R.id.tv_latlon);
+        tvLatLon = view.findViewById(R.id.tv_latlon);
         tv_weather = view.findViewById(R.id.tv_weather);
         setViewData(stickerData);
     }
@@ -90,7 +90,7 @@ public class StickerView25 extends BaseStickerView {
         // Longitude comes first: lat "30.5" and lon "114.3" give "114.3°E,30.5°N". The same text
         // is stored and shown, so saved data matches the screen.
         stickerData.getItemDataList().get(4).setValue(lon + "°E," + lat + "°N");
-        tvLaylong.setText(lon + "°E," + lat + "°N");
+        tvLatLon.setText(lon + "°E," + lat + "°N");
         super.latLon(lat, lon);
     }
 
@@ -109,6 +109,6 @@ public class StickerView25 extends BaseStickerView {
         tvArea.setText(stickerData.getItemDataList().get(1).getValue());
         tvContent.setText(stickerData.getItemDataList().get(2).getValue());
         tv_weather.setText(stickerData.getItemDataList().get(3).getValue());
-        tvLaylong.setText(stickerData.getItemDataList().get(4).getValue());
+        tvLatLon.setText(stickerData.getItemDataList().get(4).getValue());
     }
 }

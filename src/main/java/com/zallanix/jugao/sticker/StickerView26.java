@@ -29,7 +29,7 @@ public class StickerView26 extends BaseStickerView {
     private TextView tvAddress;
     private TextView tvArea;
     private TextView tvContent;
-    private TextView tvLaylong;
+    private TextView tvLatLon;
     private TextView tvTitle;
     private TextView tvUnit;
     private TextView tvLeader;
@@ -77,7 +77,7 @@ public class StickerView26 extends BaseStickerView {
         tvAddress = view.findViewById(R.id.tv_address);
         tvArea = view.findViewById(R.id.tv_area);
         tvContent = view.findViewById(R.id.tv_content);
-        tvLaylong = view.findViewById(R.id.tv_latlon);
+        tvLatLon = view.findViewById(R.id.tv_latlon);
         tvTitle = view.findViewById(R.id.tv_title);
         tvUnit = view.findViewById(R.id.tv_unit);
         tvLeader = view.findViewById(R.id.tv_leader);
@@ -99,7 +99,7 @@ public class StickerView26 extends BaseStickerView {
         // A line break after the comma puts the coordinates on two lines: lat "30.5" and lon
         // "114.3" give "114.3°E,\n30.5°N".
         stickerData.getItemDataList().get(5).setValue(lon + "°E,\n" + lat + "°N");
-        tvLaylong.setText(lon + "°E,\n" + lat + "°N");
+        tvLatLon.setText(lon + "°E,\n" + lat + "°N");
         super.latLon(lat, lon);
     }
 
@@ -119,7 +119,7 @@ public class StickerView26 extends BaseStickerView {
         tvLeader.setText(stickerData.getItemDataList().get(2).getValue());
         tvAddress.setText(stickerData.getItemDataList().get(3).getValue());
         tvWeather.setText(stickerData.getItemDataList().get(4).getValue());
-        tvLaylong.setText(stickerData.getItemDataList().get(5).getValue());
+        tvLatLon.setText(stickerData.getItemDataList().get(5).getValue());
 
     }
 }

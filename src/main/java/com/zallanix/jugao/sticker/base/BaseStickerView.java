@@ -43,7 +43,7 @@ public class BaseStickerView extends FrameLayout {
     protected float stopY;
     private boolean isMove;
     protected String lat, lon;
-    protected float leftSpacrX;
+    protected float leftSpacingX;
     protected float maxX, maxY;
 
     public BaseStickerView(Context context) {
@@ -83,9 +83,9 @@ public class BaseStickerView extends FrameLayout {
         this.maxX = maxX;
         Log.e("sticker_maxX", maxX + "");
     }
-    public void setLeftSpacrX(float leftSpacrX) {
-        this.leftSpacrX = leftSpacrX;
-        Log.e("sticker_leftSpacrX", leftSpacrX + "");
+    public void setLeftSpacingX(float leftSpacingX) {
+        this.leftSpacingX = leftSpacingX;
+        Log.e("sticker_leftSpacingX", leftSpacingX + "");
     }
     public void setMaxY(float maxY) {
         this.maxY = maxY;
@@ -120,10 +120,10 @@ public class BaseStickerView extends FrameLayout {
                         int y = (int) (stopY - startY);
                         // With no left spacing the right limit reduces to rightX; otherwise it is
                         // maxX plus the spacing. The left limit switches the same way between
-                        // leftX and leftSpacrX.
-                        float max = leftSpacrX==0 ? maxX - (maxX - rightX) : maxX +leftSpacrX;
+                        // leftX and leftSpacingX.
+                        float max = leftSpacingX==0 ? maxX - (maxX - rightX) : maxX +leftSpacingX;
                         if (getRight() + x > max
-                                || getLeft() + x < (leftSpacrX==0?leftX:leftSpacrX)
+                                || getLeft() + x < (leftSpacingX==0?leftX:leftSpacingX)
                         ) {
                             // A step that would cross a bound is dropped whole on that axis rather
                             // than clamped to the edge.
@@ -182,13 +182,13 @@ public class BaseStickerView extends FrameLayout {
         width = getWidth();
         height = getHeight();
         bottomY = imgBgHeight - (height - (maxY - imgBgHeight) / 2);
-        leftX = (maxX - imgBgWidth) / 2+leftSpacrX;
-        rightX = (maxX - imgBgWidth) / 2 + imgBgWidth-leftSpacrX;
+        leftX = (maxX - imgBgWidth) / 2+leftSpacingX;
+        rightX = (maxX - imgBgWidth) / 2 + imgBgWidth-leftSpacingX;
         topY = (maxY - imgBgHeight) / 2;
 
-        // When leftSpacrX is set, the sticker starts at that raw offset instead of the centred
+        // When leftSpacingX is set, the sticker starts at that raw offset instead of the centred
         // leftX.
-        int initLeftX=leftSpacrX==0? (int) leftX : (int) leftSpacrX;
+        int initLeftX=leftSpacingX==0? (int) leftX : (int) leftSpacingX;
         setViewLocation(this, initLeftX, (int) bottomY, initLeftX + (int) width, (int) bottomY + (int) height);//贴纸默认位置
     }
 
@@ -224,15 +224,15 @@ public class BaseStickerView extends FrameLayout {
         view.setLayoutParams(p);
     }
 
-    public static String getDayOfWeekFromDateTime(String dateTime, String fromat) {
+    public static String getDayOfWeekFromDateTime(String dateTime, String format) {
         try {
             // An empty format falls back to "yyyy-MM-dd HH:mm"; a null format throws.
-            if (fromat.isEmpty()) {
-                fromat = "yyyy-MM-dd HH:mm";
+            if (format.isEmpty()) {
+                format = "yyyy-MM-dd HH:mm";
             }
             // Dots, slashes and dashes are taken alike, so "yyyy.MM.dd HH:mm" data parses with a
             // "yyyy-MM-dd HH:mm" format too.
-            SimpleDateFormat sdf = new SimpleDateFormat(fromat.replaceAll("[./]", "-"));
+            SimpleDateFormat sdf = new SimpleDateFormat(format.replaceAll("[./]", "-"));
             Date date = sdf.parse(dateTime.replaceAll("[./]", "-"));
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(date);

@@ -105,7 +105,7 @@ public class VideoWatermarkActivity extends BaseActivity {
     protected void setData() {
         audioCapture = new AudioCapture();
         checkWatermarkPosition = getIntent().getIntExtra("checkPosition", 0);
-        replaseView(null);
+        replaceView(null);
         ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO}, 1);
     }
 
@@ -210,7 +210,7 @@ public class VideoWatermarkActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // The sticker's editor (opened by a tap on the sticker) hands the edited sticker back.
         if (requestCode == 1001 && resultCode == RESULT_OK) {
-            replaseView((StickerData) data.getSerializableExtra("data"));
+            replaceView((StickerData) data.getSerializableExtra("data"));
         }
     }
 
@@ -224,7 +224,7 @@ public class VideoWatermarkActivity extends BaseActivity {
         }
     }
 
-    private void replaseView(StickerData stickerData) {
+    private void replaceView(StickerData stickerData) {
         // The old sticker is removed first so the container holds only one at a time.
         if (moveableView != null) {
             rlContent.removeView(moveableView);

@@ -53,7 +53,7 @@ public class FreeAdView extends LinearLayout {
         util = new ShakeAnimationUtil(imgFree);
         util.startTimedShake();
 
-        initLisener();
+        initListener();
     }
 
     /**
@@ -89,7 +89,7 @@ public class FreeAdView extends LinearLayout {
     }
 
 
-    private void initLisener() {
+    private void initListener() {
         setOnClickListener(view -> {
             showDialog();
         });

@@ -6,7 +6,7 @@ import java.util.List;
  * Baidu's coordinate conversion answer: status 0 on success, and the converted points, x the
  * longitude and y the latitude.
  */
-public class BdLoactionBean {
+public class BdLocationBean {
     private int status;
     private List<Point> result;
 

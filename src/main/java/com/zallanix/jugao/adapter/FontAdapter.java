@@ -10,9 +10,9 @@ import java.util.List;
 /**
  * The font row: each font's name, the chosen one in the accent colour.
  */
-public class FontAdater extends BaseQuickAdapter<FontData, BaseViewHolder> {
+public class FontAdapter extends BaseQuickAdapter<FontData, BaseViewHolder> {
 
-    public FontAdater(List<FontData> dataList) {
+    public FontAdapter(List<FontData> dataList) {
         super(R.layout.item_font_layout, dataList);
     }
 
