@@ -79,9 +79,9 @@ public class StickerView13 extends BaseStickerView {
     }
 
     @Override
-    public void setDate(String data) {
-        super.setDate(data);
-        tvWeek.setText(getDayOfWeekFromDateTime(data, ""));
+    public void setDate(String date) {
+        super.setDate(date);
+        tvWeek.setText(getDayOfWeekFromDateTime(date, ""));
         tvTimeRight.setText(tvTime.getText());
     }
 

@@ -78,9 +78,9 @@ public class StickerView2 extends BaseStickerView {
     }
 
     @Override
-    public void setDate(String data) {
-        super.setDate(data);
-        tvWeek.setText(getDayOfWeekFromDateTime(data, ""));
+    public void setDate(String date) {
+        super.setDate(date);
+        tvWeek.setText(getDayOfWeekFromDateTime(date, ""));
     }
 
     public void setViewData(StickerData stickerData) {

@@ -16,8 +16,6 @@ import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.model.StickerItemData;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -49,8 +47,6 @@ public class StickerView20 extends BaseStickerView {
         // and coordinate values are read from CApplication at this moment. Only the non-null path
         // clears earlier children before inflating.
         if (null == stickerData) {
-            LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
-
             stickerData = new StickerData();
             stickerData.setTitle("20");
             stickerData.setTitle(false);
@@ -86,12 +82,11 @@ public class StickerView20 extends BaseStickerView {
     }
 
     @Override
-    public StickerData setLocationData(String data) {
+    public StickerData setLocationData(String location) {
 
         // Index 1 is the 地点 row in the default list, so a supplied list needs at least two items.
         // The sticker is rebuilt to show it.
-        StickerItemData stickerItemData = stickerData.getItemDataList().get(1);
-        stickerItemData.setValue(data);
+        stickerData.getItemDataList().get(1).setValue(location);
         init(stickerData);
 
         return stickerData;
@@ -124,14 +119,14 @@ public class StickerView20 extends BaseStickerView {
             View view = inflater.inflate(R.layout.item_sticker_layout, this, false);
             llItems.addView(view);
 
-            ImageView iv_sticker_key = view.findViewById(R.id.iv_sticker_key);
-            TextView tv_sticker_key = view.findViewById(R.id.tv_sticker_key);
+            ImageView ivStickerKey = view.findViewById(R.id.iv_sticker_key);
+            TextView tvStickerKey = view.findViewById(R.id.tv_sticker_key);
             TextView tvValue = view.findViewById(R.id.tv_sticker_value);
 
-            iv_sticker_key.setImageResource(imageId);
+            ivStickerKey.setImageResource(imageId);
 
-            tv_sticker_key.setVisibility(View.GONE);
-            iv_sticker_key.setVisibility(View.VISIBLE);
+            tvStickerKey.setVisibility(View.GONE);
+            ivStickerKey.setVisibility(View.VISIBLE);
 
             tvValue.setText(stickerItemData.getValue());
         }
@@ -157,15 +152,15 @@ public class StickerView20 extends BaseStickerView {
                 View view = inflater.inflate(R.layout.item_sticker_layout, this, false);
                 llItems.addView(view);
 
-                ImageView iv_sticker_key = view.findViewById(R.id.iv_sticker_key);
-                TextView tv_sticker_key = view.findViewById(R.id.tv_sticker_key);
+                ImageView ivStickerKey = view.findViewById(R.id.iv_sticker_key);
+                TextView tvStickerKey = view.findViewById(R.id.tv_sticker_key);
                 TextView tvValue = view.findViewById(R.id.tv_sticker_value);
 
-                iv_sticker_key.setVisibility(View.GONE);
-                tv_sticker_key.setVisibility(View.VISIBLE);
+                ivStickerKey.setVisibility(View.GONE);
+                tvStickerKey.setVisibility(View.VISIBLE);
 
-                tv_sticker_key.setTextColor(Color.WHITE);
-                tv_sticker_key.setText(stickerItemData.getKey());
+                tvStickerKey.setTextColor(Color.WHITE);
+                tvStickerKey.setText(stickerItemData.getKey());
 
                 tvValue.setTextColor(Color.WHITE);
                 tvValue.setText(stickerItemData.getValue());

@@ -13,8 +13,6 @@ import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.model.StickerItemData;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,8 +28,8 @@ public class StickerView21 extends BaseStickerView {
     private TextView tvProduct;
     private TextView tvSalesman;
     private TextView tvSumUp;
-    private TextView tv_weather;
-    private TextView tv_lo;
+    private TextView tvWeather;
+    private TextView tvLonLat;
 
     public StickerView21(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -48,8 +46,6 @@ public class StickerView21 extends BaseStickerView {
     @Override
     public void init(StickerData stickerData) {
         if (null == stickerData) {
-            LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
-
             stickerData = new StickerData();
             // The pattern must keep the space that separates date from time.
             stickerData.setDate(DateUtil.getCurrentDate("yyyy/MM/dd HH:mm"));
@@ -80,29 +76,28 @@ public class StickerView21 extends BaseStickerView {
         tvProduct = view.findViewById(R.id.tv_pruduct_name);
         tvSalesman = view.findViewById(R.id.tv_salesman);
         tvSumUp = view.findViewById(R.id.tv_sumup);
-        tv_weather = view.findViewById(R.id.tv_weather);
-        tv_lo = view.findViewById(R.id.tv_lo);
+        tvWeather = view.findViewById(R.id.tv_weather);
+        tvLonLat = view.findViewById(R.id.tv_lo);
 
         setViewData(stickerData);
     }
 
     @Override
-    public StickerData setLocationData(String data) {
+    public StickerData setLocationData(String location) {
 
         // Index 3 is the customer-location item; the model and tvAddress are updated together.
-        StickerItemData stickerItemData = stickerData.getItemDataList().get(3);
-        stickerItemData.setValue(data);
+        stickerData.getItemDataList().get(3).setValue(location);
 
-        tvAddress.setText(data);
+        tvAddress.setText(location);
 
         return stickerData;
 
     }
 
     @Override
-    public void setDate(String data) {
+    public void setDate(String date) {
         // The date views are this class's own fields, which the base setDate cannot reach.
-        stickerData.setDate(data);
+        stickerData.setDate(date);
         setViewData(stickerData);
     }
 
@@ -120,8 +115,8 @@ public class StickerView21 extends BaseStickerView {
         tvProduct.setText(stickerData.getItemDataList().get(1).getValue());
         tvSumUp.setText(stickerData.getItemDataList().get(2).getValue());
         tvAddress.setText(stickerData.getItemDataList().get(3).getValue());
-        tv_weather.setText(stickerData.getItemDataList().get(4).getValue());
-        tv_lo.setText(stickerData.getItemDataList().get(5).getValue());
+        tvWeather.setText(stickerData.getItemDataList().get(4).getValue());
+        tvLonLat.setText(stickerData.getItemDataList().get(5).getValue());
     }
 
 }

@@ -13,8 +13,6 @@ import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.model.StickerItemData;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,7 +27,7 @@ public class StickerView22 extends BaseStickerView {
     private TextView tvHm;
     private TextView tvWeek;
     private TextView tvLonLat;
-    private TextView tv_weather;
+    private TextView tvWeather;
 
     public StickerView22(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -47,8 +45,6 @@ public class StickerView22 extends BaseStickerView {
     public void init(StickerData stickerData) {
 
         if (null == stickerData) {
-            LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
-
             stickerData = new StickerData();
             // Date and time are taken from either side of the space.
             stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
@@ -75,18 +71,17 @@ public class StickerView22 extends BaseStickerView {
         tvHm = view.findViewById(R.id.tv_hm);
         tvWeek = view.findViewById(R.id.tv_week);
         tvLonLat = view.findViewById(R.id.tv_lat_lon);
-        tv_weather = view.findViewById(R.id.tv_weather);
+        tvWeather = view.findViewById(R.id.tv_weather);
 
         setViewData(stickerData);
     }
 
     @Override
-    public StickerData setLocationData(String data) {
+    public StickerData setLocationData(String location) {
 
         // Index 0 is the address item; the model and tvAddress stay in step.
-        StickerItemData stickerItemData = stickerData.getItemDataList().get(0);
-        stickerItemData.setValue(data);
-        tvAddress.setText(data);
+        stickerData.getItemDataList().get(0).setValue(location);
+        tvAddress.setText(location);
 
         return stickerData;
     }
@@ -97,16 +92,15 @@ public class StickerView22 extends BaseStickerView {
         // Index 2 holds the coordinates, so the model and the label get the same text. For
         // example, lat 39.9 and lon 116.4 give 116.4°E,39.9°N. The suffixes are fixed and do not
         // depend on the sign.
-        StickerItemData stickerItemData = stickerData.getItemDataList().get(2);
-        stickerItemData.setValue(lon + "°E," + lat + "°N");
+        stickerData.getItemDataList().get(2).setValue(lon + "°E," + lat + "°N");
         tvLonLat.setText(lon + "°E," + lat + "°N");
 
     }
 
     @Override
-    public void setDate(String data) {
+    public void setDate(String date) {
         // The date views are this class's own fields, which the base setDate cannot reach.
-        stickerData.setDate(data);
+        stickerData.setDate(date);
         setViewData(stickerData);
     }
 
@@ -121,7 +115,7 @@ public class StickerView22 extends BaseStickerView {
         tvWeek.setText(dayOfWeekFromDateTime);
         tvHm.setText(stickerData.getDate().split(" ")[1]);
         tvAddress.setText(stickerData.getItemDataList().get(0).getValue());
-        tv_weather.setText(stickerData.getItemDataList().get(1).getValue());
+        tvWeather.setText(stickerData.getItemDataList().get(1).getValue());
         tvLonLat.setText(stickerData.getItemDataList().get(2).getValue());
 
     }

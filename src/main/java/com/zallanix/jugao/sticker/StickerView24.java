@@ -13,8 +13,6 @@ import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.model.StickerItemData;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -29,8 +27,8 @@ public class StickerView24 extends BaseStickerView {
     private TextView tvHm;
     private TextView tvWeek;
     private TextView tvRemark;
-    private TextView tv_weather;
-    private TextView tv_lo;
+    private TextView tvWeather;
+    private TextView tvLonLat;
 
     public StickerView24(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -48,8 +46,6 @@ public class StickerView24 extends BaseStickerView {
     public void init(StickerData stickerData) {
 
         if (null == stickerData) {
-            LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
-
             stickerData = new StickerData();
             // The pattern's space is what divides date from time.
             stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
@@ -77,28 +73,27 @@ public class StickerView24 extends BaseStickerView {
         tvHm = view.findViewById(R.id.tv_hm);
         tvWeek = view.findViewById(R.id.tv_week);
         tvRemark = view.findViewById(R.id.tv_remark);
-        tv_weather = view.findViewById(R.id.tv_weather);
-        tv_lo = view.findViewById(R.id.tv_lo);
+        tvWeather = view.findViewById(R.id.tv_weather);
+        tvLonLat = view.findViewById(R.id.tv_lo);
 
         setViewData(stickerData);
     }
 
     @Override
-    public StickerData setLocationData(String data) {
+    public StickerData setLocationData(String location) {
 
         // Index 0 is the address item; the model value and tvAddress are set together.
-        StickerItemData stickerItemData = stickerData.getItemDataList().get(0);
-        stickerItemData.setValue(data);
+        stickerData.getItemDataList().get(0).setValue(location);
 
-        tvAddress.setText("地点："+data);
+        tvAddress.setText("地点："+location);
 
         return stickerData;
     }
 
     @Override
-    public void setDate(String data) {
+    public void setDate(String date) {
         // The date views are this class's own fields, which the base setDate cannot reach.
-        stickerData.setDate(data);
+        stickerData.setDate(date);
         setViewData(stickerData);
     }
 
@@ -117,8 +112,8 @@ public class StickerView24 extends BaseStickerView {
         // values and item keys go unused here.
         tvAddress.setText("地点："+stickerData.getItemDataList().get(0).getValue());
         tvRemark.setText("备注："+stickerData.getItemDataList().get(1).getValue());
-        tv_weather.setText("天气："+stickerData.getItemDataList().get(2).getValue());
-        tv_lo.setText("经纬度："+stickerData.getItemDataList().get(3).getValue());
+        tvWeather.setText("天气："+stickerData.getItemDataList().get(2).getValue());
+        tvLonLat.setText("经纬度："+stickerData.getItemDataList().get(3).getValue());
 
     }
 

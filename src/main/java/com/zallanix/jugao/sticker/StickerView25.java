@@ -13,8 +13,6 @@ import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.model.StickerItemData;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,7 +28,7 @@ public class StickerView25 extends BaseStickerView {
     private TextView tvArea;
     private TextView tvContent;
     private TextView tvLatLon;
-    private TextView tv_weather;
+    private TextView tvWeather;
 
     public StickerView25(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -52,7 +50,6 @@ public class StickerView25 extends BaseStickerView {
             this.stickerData = stickerData;
             removeAllViews();
         } else {
-            LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
             stickerData = new StickerData();
             stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
             List<StickerItemData> list = new ArrayList<>();
@@ -74,7 +71,7 @@ public class StickerView25 extends BaseStickerView {
         tvArea = view.findViewById(R.id.tv_area);
         tvContent = view.findViewById(R.id.tv_content);
         tvLatLon = view.findViewById(R.id.tv_latlon);
-        tv_weather = view.findViewById(R.id.tv_weather);
+        tvWeather = view.findViewById(R.id.tv_weather);
         setViewData(stickerData);
     }
 
@@ -96,9 +93,9 @@ public class StickerView25 extends BaseStickerView {
 
 
     @Override
-    public void setDate(String data) {
+    public void setDate(String date) {
         // The date views are this class's own fields, which the base setDate cannot reach.
-        stickerData.setDate(data);
+        stickerData.setDate(date);
         setViewData(stickerData);
     }
 
@@ -108,7 +105,7 @@ public class StickerView25 extends BaseStickerView {
         tvAddress.setText(stickerData.getItemDataList().get(0).getValue());
         tvArea.setText(stickerData.getItemDataList().get(1).getValue());
         tvContent.setText(stickerData.getItemDataList().get(2).getValue());
-        tv_weather.setText(stickerData.getItemDataList().get(3).getValue());
+        tvWeather.setText(stickerData.getItemDataList().get(3).getValue());
         tvLatLon.setText(stickerData.getItemDataList().get(4).getValue());
     }
 }

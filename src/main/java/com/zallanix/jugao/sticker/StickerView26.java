@@ -13,8 +13,6 @@ import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.model.StickerItemData;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,7 +53,6 @@ public class StickerView26 extends BaseStickerView {
             this.stickerData = stickerData;
             removeAllViews();
         } else {
-            LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
             stickerData = new StickerData();
             stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
             List<StickerItemData> list = new ArrayList<>();
@@ -105,9 +102,9 @@ public class StickerView26 extends BaseStickerView {
 
 
     @Override
-    public void setDate(String data) {
+    public void setDate(String date) {
         // The date views are this class's own fields, which the base setDate cannot reach.
-        stickerData.setDate(data);
+        stickerData.setDate(date);
         setViewData(stickerData);
     }
 

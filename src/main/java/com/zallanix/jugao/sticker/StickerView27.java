@@ -13,8 +13,6 @@ import com.zallanix.jugao.model.StickerData;
 import com.zallanix.jugao.model.StickerItemData;
 import com.zallanix.jugao.sticker.base.BaseStickerView;
 
-import java.time.LocalDate;
-import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -30,8 +28,8 @@ public class StickerView27 extends BaseStickerView {
     private TextView tvHm;
     private TextView tvWeek;
     private TextView tvTitle;
-    private TextView tv_weather;
-    private TextView tv_lo;
+    private TextView tvWeather;
+    private TextView tvLonLat;
 
     public StickerView27(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
@@ -53,7 +51,6 @@ public class StickerView27 extends BaseStickerView {
             this.stickerData = stickerData;
             removeAllViews();
         } else {
-            LocalDate.now(ZoneId.systemDefault()).getDayOfWeek();
             stickerData = new StickerData();
             stickerData.setDate(DateUtil.getCurrentDate("yyyy-MM-dd HH:mm"));
             List<StickerItemData> list = new ArrayList<>();
@@ -74,8 +71,8 @@ public class StickerView27 extends BaseStickerView {
         tvWeek = view.findViewById(R.id.tv_week);
         tvRemark = view.findViewById(R.id.tv_remark);
         tvTitle = view.findViewById(R.id.tv_title);
-        tv_weather = view.findViewById(R.id.tv_weather);
-        tv_lo = view.findViewById(R.id.tv_lo);
+        tvWeather = view.findViewById(R.id.tv_weather);
+        tvLonLat = view.findViewById(R.id.tv_lo);
         setViewData(stickerData);
     }
 
@@ -87,9 +84,9 @@ public class StickerView27 extends BaseStickerView {
     }
 
     @Override
-    public void setDate(String data) {
+    public void setDate(String date) {
         // The date views are this class's own fields, which the base setDate cannot reach.
-        stickerData.setDate(data);
+        stickerData.setDate(date);
         setViewData(stickerData);
     }
 
@@ -105,7 +102,7 @@ public class StickerView27 extends BaseStickerView {
         // Labels are added only for display, so stored values keep the bare text.
         tvAddress.setText("地点：" + stickerData.getItemDataList().get(0).getValue());
         tvRemark.setText("备注：" + stickerData.getItemDataList().get(1).getValue());
-        tv_weather.setText("天气：" + stickerData.getItemDataList().get(2).getValue());
-        tv_lo.setText("经纬度：" + stickerData.getItemDataList().get(3).getValue());
+        tvWeather.setText("天气：" + stickerData.getItemDataList().get(2).getValue());
+        tvLonLat.setText("经纬度：" + stickerData.getItemDataList().get(3).getValue());
     }
 }

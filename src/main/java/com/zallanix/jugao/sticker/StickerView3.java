@@ -26,7 +26,7 @@ public class StickerView3 extends BaseStickerView {
     private TextView tvTitle;
     private LinearLayout llContent;
     private LinearLayout llDate;
-    private TextView tvContent2;
+    private TextView tvContentValue;
 
     /**
      * The constructors chain to the three-argument one with null attrs and style 0.
@@ -73,7 +73,7 @@ public class StickerView3 extends BaseStickerView {
         View view = inflater.inflate(R.layout.sticker_3_layout, this, false);
         addView(view);
         tvTitle = view.findViewById(R.id.tv_sticker_title);
-        tvContent2 = view.findViewById(R.id.tv_content_value);
+        tvContentValue = view.findViewById(R.id.tv_content_value);
         tvDate = view.findViewById(R.id.tv_sticker_date);
         tvTime = view.findViewById(R.id.tv_sticker_time);
         llItems = view.findViewById(R.id.ll_sticker_items);
@@ -143,7 +143,7 @@ public class StickerView3 extends BaseStickerView {
         // desc is non-null whenever isFindDesc is true, because both are set together.
         if (isFindDesc) {
             llContent.setVisibility(VISIBLE);
-            tvContent2.setText(desc.getValue());
+            tvContentValue.setText(desc.getValue());
         } else {
             llContent.setVisibility(GONE);
         }

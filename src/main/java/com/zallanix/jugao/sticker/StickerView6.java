@@ -75,9 +75,9 @@ public class StickerView6 extends BaseStickerView {
     }
 
     @Override
-    public void setDate(String data) {
-        super.setDate(data);
-        tvWeek.setText(getDayOfWeekFromDateTime(data, ""));
+    public void setDate(String date) {
+        super.setDate(date);
+        tvWeek.setText(getDayOfWeekFromDateTime(date, ""));
     }
 
     public void setViewData(StickerData stickerData) {

@@ -53,12 +53,12 @@ public class StickerView9 extends BaseStickerView {
             stickerData.setTitle(true);
             stickerData.setDate(true);
             stickerData.setDate(DateUtil.getCurrentDate("yyyy.MM.dd HH:mm"));
-            List<StickerItemData> datas = new ArrayList<>();
-            datas.add(new StickerItemData("地点: ", "点击编辑本条内容", true));
-            datas.add(new StickerItemData("备注: ", "点击编辑本条内容", true));
-            datas.add(new StickerItemData("天气:", CApplication.getInstance().weather, true));
-            datas.add(new StickerItemData("经纬度:", CApplication.getInstance().latiLongi, true));
-            stickerData.setItemDataList(datas);
+            List<StickerItemData> list = new ArrayList<>();
+            list.add(new StickerItemData("地点: ", "点击编辑本条内容", true));
+            list.add(new StickerItemData("备注: ", "点击编辑本条内容", true));
+            list.add(new StickerItemData("天气:", CApplication.getInstance().weather, true));
+            list.add(new StickerItemData("经纬度:", CApplication.getInstance().latiLongi, true));
+            stickerData.setItemDataList(list);
         }
 
         LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
@@ -92,8 +92,8 @@ public class StickerView9 extends BaseStickerView {
             tvDate.setText(split[0]);
             String[] dates = split[0].split("[.-]");
             // Month is passed zero-based, so "05" becomes 4.
-            int week = DateUtil.getDayOfWeek(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]) - 1, Integer.parseInt(dates[2]));
-            tvWeek.setText(getWeek(week));
+            int dayOfWeek = DateUtil.getDayOfWeek(Integer.parseInt(dates[0]), Integer.parseInt(dates[1]) - 1, Integer.parseInt(dates[2]));
+            tvWeek.setText(getWeek(dayOfWeek));
         }
         if (!data.isDate()) {
             llDate.setVisibility(GONE);
@@ -124,10 +124,10 @@ public class StickerView9 extends BaseStickerView {
         }
     }
 
-    private String getWeek(int i) {
+    private String getWeek(int dayOfWeek) {
         String week = "";
         // Expects 1 for Sunday through 7 for Saturday; any other value gives an empty string.
-        switch (i - 1) {
+        switch (dayOfWeek - 1) {
             case 0:
                 week = "星期天";
                 break;

@@ -59,7 +59,7 @@ public class BaseStickerView extends FrameLayout {
         setListener();
     }
 
-    public float getStartY() {
+    public float getTopY() {
         return topY;
     }
 
@@ -192,19 +192,19 @@ public class BaseStickerView extends FrameLayout {
         setViewLocation(this, initLeftX, (int) bottomY, initLeftX + (int) width, (int) bottomY + (int) height);//贴纸默认位置
     }
 
-    public void setDate(String data) {
+    public void setDate(String date) {
         // stickerData must already be set by init. Views without a time field show the whole
         // string in tvDate.
-        stickerData.setDate(data);
+        stickerData.setDate(date);
         if (tvTime != null) {
-            String[] split = data.split(" ");
+            String[] split = date.split(" ");
             if (split.length == 2) {
                 tvTime.setText(split[1]);
                 tvDate.setText(split[0]);
             }
         } else {
             if (tvDate != null) {
-                tvDate.setText(data);
+                tvDate.setText(date);
             }
         }
     }
@@ -240,8 +240,7 @@ public class BaseStickerView extends FrameLayout {
             // The leading empty entry lets Calendar's 1-based DAY_OF_WEEK, with Sunday as 1, index
             // the array directly.
             String[] daysOfWeek = {"", "周日", "周一", "周二", "周三", "周四", "周五", "周六"};
-            String dayOfWeekName = daysOfWeek[dayOfWeek];
-            return dayOfWeekName;
+            return daysOfWeek[dayOfWeek];
         } catch (ParseException e) {
             // 解析错误
             e.fillInStackTrace();
@@ -265,8 +264,8 @@ public class BaseStickerView extends FrameLayout {
         }
     }
 
-    public void setTextAndShow(TextView tvSticker, String s, StickerData stickerData, int i) {
-        // Index i must exist in the item list.
-        tvSticker.setText(s + stickerData.getItemDataList().get(i).getValue());
+    public void setTextAndShow(TextView tvSticker, String label, StickerData stickerData, int index) {
+        // index must exist in the item list.
+        tvSticker.setText(label + stickerData.getItemDataList().get(index).getValue());
     }
 }
