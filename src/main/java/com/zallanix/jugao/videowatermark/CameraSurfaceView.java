@@ -1,6 +1,7 @@
 package com.zallanix.jugao.videowatermark;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.SurfaceTexture;
 import android.hardware.Camera;
 import android.opengl.EGL14;
@@ -146,7 +147,7 @@ public class CameraSurfaceView extends GLSurfaceView implements GLSurfaceView.Re
 
     /** The colour the frame is cleared to around the camera picture (ARGB). */
     public int getColor() {
-        return 0xFF000000;
+        return Color.BLACK;
     }
 
     /** The preview's GL context, which the encoder's context shares textures with. */

@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.media.MediaCodec;
 import android.media.MediaFormat;
+import android.media.MediaMuxer;
+import android.opengl.GLSurfaceView;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.widget.ImageView;
@@ -169,7 +170,7 @@ public class VideoWatermarkActivity extends BaseActivity {
                 cameraSurfaceView.getType(), cameraSurfaceView.getColor(), bitmap);
 
         mediaEncodeManager = new MediaEncodeManager(videoEncodeRender);
-        mediaEncodeManager.initMediaCodec(videoPath, 0,
+        mediaEncodeManager.initMediaCodec(videoPath, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4,
                 MediaFormat.MIMETYPE_AUDIO_AAC, 44100, 2, 16,
                 MediaFormat.MIMETYPE_VIDEO_AVC, width, height);
         mediaEncodeManager.initThread(new MediaMuxerChangeListener() {
@@ -185,7 +186,7 @@ public class VideoWatermarkActivity extends BaseActivity {
             @Override
             public void onMediaInfoListener(int time) {
             }
-        }, cameraSurfaceView.getEglContext(), MediaCodec.BUFFER_FLAG_KEY_FRAME);
+        }, cameraSurfaceView.getEglContext(), GLSurfaceView.RENDERMODE_CONTINUOUSLY);
     }
 
     /**
@@ -229,7 +230,7 @@ public class VideoWatermarkActivity extends BaseActivity {
         if (moveableView != null) {
             rlContent.removeView(moveableView);
         }
-        getMoveableView();
+        createMoveableView();
         rlContent.addView(moveableView);
         moveableView.init(stickerData);
 
@@ -252,7 +253,7 @@ public class VideoWatermarkActivity extends BaseActivity {
         });
     }
 
-    private void getMoveableView() {
+    private void createMoveableView() {
         // Values 0 to 27 map to StickerView1 to StickerView28. Any other value leaves moveableView
         // unchanged.
         switch (checkWatermarkPosition) {
