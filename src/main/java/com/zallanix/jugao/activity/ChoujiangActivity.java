@@ -99,19 +99,18 @@ public class ChoujiangActivity extends BaseActivity {
         tvTimes.setText("当前抽奖次数剩余：" + cjTimes + "次");
 
 
-        panContainer = ((FrameLayout) findViewById(R.id.frameLayout));
+        panContainer = findViewById(R.id.frameLayout);
 
-        LuckPan luckPan1 = new LuckPan(mContext);
-        FrameLayout.LayoutParams layoutParams1 =
+        currentPan = new LuckPan(mContext);
+        FrameLayout.LayoutParams layoutParams =
                 new FrameLayout.LayoutParams(dp2px(200), dp2px(200));
-        layoutParams1.gravity = Gravity.CENTER;
-        panContainer.addView(luckPan1, 0, layoutParams1);
-        currentPan = luckPan1;
+        layoutParams.gravity = Gravity.CENTER;
+        panContainer.addView(currentPan, 0, layoutParams);
 
-        luckPan1.setItems(mItemStrs);
+        currentPan.setItems(mItemStrs);
         currentPan.setLuckPanAnimEndCallBack(new LuckPanAnimEndCallBack() {
             @Override
-            public void onAnimEnd(String s) {
+            public void onAnimEnd(String winner) {
                 ToastUtil.showShortToast(choujiangData.getMessage());
             }
         });

@@ -46,7 +46,7 @@ public class CustomWatermarkActivity extends BaseActivity {
     private ImageView imgBg;
     private BaseStickerView moveableView;
     private BaseStickerView editView;
-    private int position;
+    private int stickerType;
     private float imgBgWidth, imgBgHeight;
     private List<String> imageList;
     private List<View> stickerViewList;
@@ -121,14 +121,14 @@ public class CustomWatermarkActivity extends BaseActivity {
         fvbi(R.id.ll_add_text_watermark).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                position = -1;
+                stickerType = -1;
                 toClass(EditTextWatermarkActivity.class, 1002);
             }
         });
         fvbi(R.id.ll_edit_mark).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                position = -2;
+                stickerType = -2;
                 toClass(EditImageWatermarkActivity.class, 1003);
             }
         });
@@ -225,7 +225,7 @@ public class CustomWatermarkActivity extends BaseActivity {
     }
 
     private void replaceView(StickerData stickerData) {
-        getMoveableView();
+        createMoveableView();
         rlContent.addView(moveableView);
         moveableView.init(stickerData);
         moveableView.setImgBgWidth(imgBgWidth);
@@ -243,8 +243,8 @@ public class CustomWatermarkActivity extends BaseActivity {
         });
     }
 
-    private void getMoveableView() {
-        switch (position) {
+    private void createMoveableView() {
+        switch (stickerType) {
             case -1:
                 moveableView = new StickerTextView(mContext);
                 break;
@@ -285,8 +285,7 @@ public class CustomWatermarkActivity extends BaseActivity {
                     stickerData.setTitle(true);
                     replaceView(stickerData);
                     if (moveableView instanceof StickerTextView) {
-                        StickerTextView stickerTextView = (StickerTextView) moveableView;
-                        stickerTextView.setTextStyle(customTextData);
+                        ((StickerTextView) moveableView).setTextStyle(customTextData);
                     }
                 }
                 stickerNames.add(new StickerNameData(customTextData.getText(), 1));
@@ -298,7 +297,7 @@ public class CustomWatermarkActivity extends BaseActivity {
                 int index = stickerViewList.indexOf(editView);
                 rlContent.removeView(stickerViewList.remove(index));
                 stickerNames.remove(index);
-                position = -1;
+                stickerType = -1;
                 replaceView(stickerData);
                 stickerNames.add(new StickerNameData(stickerData.getTitle(), 1));
             }

@@ -90,14 +90,14 @@ public class EditImageWatermarkActivity extends BaseActivity {
                         .maxSelectNum(1)
                         .selectionMode(PictureConfig.SINGLE)
                         .isCamera(true)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         sbMn.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-                customImageData.setAlpha(i);
-                llBg.setAlpha(i / 100f);
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+                customImageData.setAlpha(progress);
+                llBg.setAlpha(progress / 100f);
             }
 
             @Override
@@ -124,14 +124,14 @@ public class EditImageWatermarkActivity extends BaseActivity {
         rvListSize.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // As on the text screen: the track is blue up to the tapped stop, which is checked.
                 for (int j = 0; j < sizeDataList.size(); j++) {
-                    sizeDataList.get(j).setBlue(j <= i);
-                    sizeDataList.get(j).setCheck(j == i);
+                    sizeDataList.get(j).setBlue(j <= position);
+                    sizeDataList.get(j).setCheck(j == position);
                 }
                 baseQuickAdapter.notifyDataSetChanged();
-                size = sizeDataList.get(i).getSize();
+                size = sizeDataList.get(position).getSize();
                 ViewGroup.LayoutParams lp = imgAddImage.getLayoutParams();
                 lp.width = SizeUtils.dp2px(size);
                 lp.height = SizeUtils.dp2px(size);
@@ -143,7 +143,7 @@ public class EditImageWatermarkActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188 && resultCode == RESULT_OK) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST && resultCode == RESULT_OK) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list.size() > 0) {
                 customImageData.setImagePath(list.get(0).getPath());

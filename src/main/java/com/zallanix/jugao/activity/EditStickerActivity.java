@@ -50,11 +50,11 @@ public class EditStickerActivity extends BaseActivity {
     protected void setView() {
         setBack();
         setTitle("编辑水印");
-        edtTitle = (TextView) fvbi(R.id.edt_sticker_title);
-        edtDate = (TextView) fvbi(R.id.edt_sticker_date);
-        imgTitle = (ImageView) fvbi(R.id.img_title_check);
-        imgDate = (ImageView) fvbi(R.id.img_date_check);
-        rvList = (RecyclerView) fvbi(R.id.rv_list);
+        edtTitle = fvbi(R.id.edt_sticker_title);
+        edtDate = fvbi(R.id.edt_sticker_date);
+        imgTitle = fvbi(R.id.img_title_check);
+        imgDate = fvbi(R.id.img_date_check);
+        rvList = fvbi(R.id.rv_list);
     }
 
     @Override
@@ -121,7 +121,7 @@ public class EditStickerActivity extends BaseActivity {
                 // is read as 0 and passed as 1.
                 new SelectDateDialog(mContext, mYear, mMonth + 1, mDay, mHour, mMinute, new SelectDateListener() {
                     @Override
-                    public void selectListener(String date, int month, int day) {
+                    public void selectListener(String date, int year, int month) {
                         edtDate.setText(date);
                         stickerData.setDate(date);
                         // Records that a date was picked on this screen. The flag goes back to the

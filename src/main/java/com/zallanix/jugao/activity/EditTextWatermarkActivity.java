@@ -43,7 +43,7 @@ import java.util.List;
 public class EditTextWatermarkActivity extends BaseActivity {
     private EditText edtContent;
     private RecyclerView rvList;
-    private RecyclerView rvListZT;
+    private RecyclerView rvListZiti;
     private RecyclerView rvListSize;
     private LinearLayout llBg;
     private SeekBarCompat sbMn;
@@ -56,13 +56,13 @@ public class EditTextWatermarkActivity extends BaseActivity {
         setBack();
         setTitle("编辑文字");
         setTitleBg(0xffefefef);
-        edtContent = (EditText) fvbi(R.id.edt_text_watermark);
-        llBg = (LinearLayout) fvbi(R.id.ll_text_bg);
-        rvList = (RecyclerView) fvbi(R.id.rv_list);
-        rvListZT = (RecyclerView) fvbi(R.id.rv_list_ziti);
-        rvListSize = (RecyclerView) fvbi(R.id.rv_list_size);
-        sbMn = (SeekBarCompat) fvbi(R.id.sb_mn);
-        imgAll = (ImageView) fvbi(R.id.img_all);
+        edtContent = fvbi(R.id.edt_text_watermark);
+        llBg = fvbi(R.id.ll_text_bg);
+        rvList = fvbi(R.id.rv_list);
+        rvListZiti = fvbi(R.id.rv_list_ziti);
+        rvListSize = fvbi(R.id.rv_list_size);
+        sbMn = fvbi(R.id.sb_mn);
+        imgAll = fvbi(R.id.img_all);
     }
 
     @Override
@@ -138,10 +138,10 @@ public class EditTextWatermarkActivity extends BaseActivity {
 
         sbMn.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
-            public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
                 // Progress is stored as an opacity percentage. setTextStyle divides it by 100 and
                 // applies it to the background container llBg.
-                customTextData.setAlpha(i);
+                customTextData.setAlpha(progress);
                 setTextStyle();
             }
 
@@ -240,13 +240,13 @@ public class EditTextWatermarkActivity extends BaseActivity {
         rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // Single choice: every entry is cleared, then only the tapped one is checked.
-                int color = colorPickerList.get(i).getColor();
+                int color = colorPickerList.get(position).getColor();
                 for (ColorPicker colorPicker : colorPickerList) {
                     colorPicker.setCheck(false);
                 }
-                colorPickerList.get(i).setCheck(true);
+                colorPickerList.get(position).setCheck(true);
                 baseQuickAdapter.notifyDataSetChanged();
                 customTextData.setColor(color);
                 setTextStyle();
@@ -263,19 +263,19 @@ public class EditTextWatermarkActivity extends BaseActivity {
 
 
         FontAdapter adapter = new FontAdapter(fontDataList);
-        rvListZT.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
-        rvListZT.setAdapter(adapter);
+        rvListZiti.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));
+        rvListZiti.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 for (FontData fontData : fontDataList) {
                     fontData.setCheck(false);
                 }
-                fontDataList.get(i).setCheck(true);
+                fontDataList.get(position).setCheck(true);
                 baseQuickAdapter.notifyDataSetChanged();
                 // The font name stored here is the string setTextStyle compares against "U", "B"
                 // and "I".
-                customTextData.setFont(fontDataList.get(i).getType());
+                customTextData.setFont(fontDataList.get(position).getType());
                 setTextStyle();
             }
         });
@@ -295,16 +295,16 @@ public class EditTextWatermarkActivity extends BaseActivity {
         rvListSize.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // Entries before the tapped one are marked blue, the tapped one is blue and
                 // checked, and later ones are neither. For example, tapping 16 (index 3)
                 // highlights 10, 12, 14 and 16 and checks only 16.
                 for (int j = 0; j < textSizeDataList.size(); j++) {
                     TextSizeData textSizeData = textSizeDataList.get(j);
-                    if (j < i) {
+                    if (j < position) {
                         textSizeData.setBlue(true);
                         textSizeData.setCheck(false);
-                    } else if (j > i) {
+                    } else if (j > position) {
                         textSizeData.setBlue(false);
                         textSizeData.setCheck(false);
                     } else {
@@ -315,7 +315,7 @@ public class EditTextWatermarkActivity extends BaseActivity {
                 baseQuickAdapter.notifyDataSetChanged();
                 // The stored size is the raw value from the list. The 1.3 scaling applies only to
                 // the preview.
-                customTextData.setTextSize(textSizeDataList.get(i).getSize());
+                customTextData.setTextSize(textSizeDataList.get(position).getSize());
                 setTextStyle();
             }
         });

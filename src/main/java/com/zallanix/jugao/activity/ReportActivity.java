@@ -20,6 +20,7 @@ import com.calbevik.common.util.DateUtil;
 import com.calbevik.common.util.ImageLoaderManager;
 import com.calbevik.common.view.dialog.PublicEditDialog;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zallanix.jugao.R;
@@ -187,9 +188,9 @@ public class ReportActivity extends BaseActivity {
         dialog.setContentView(R.layout.dialog_custom);
         dialog.findViewById(R.id.click_pic).setOnClickListener(v -> {
             dialog.dismiss();
-            // The picked image arrives in onActivityResult under request code 188.
+            // The picked image arrives in onActivityResult under request code PictureConfig.CHOOSE_REQUEST.
             PictureSelector.create(this).openGallery(PictureMimeType.ofImage()).imageEngine(GlideEngine.getInstance())
-                    .maxSelectNum(1).forResult(188);
+                    .maxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST);
         });
         dialog.findViewById(R.id.click_text).setOnClickListener(v -> {
             dialog.dismiss();
@@ -205,7 +206,7 @@ public class ReportActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             if (list.size() > 0) {
                 ImageLoaderManager.loadImage(mContext, list.get(0).getPath(), ivLogo);

@@ -118,12 +118,12 @@ public class CheckStickerDialog extends BottomSheetDialog{
 
         etSearch.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
 
             }
 
@@ -199,20 +199,17 @@ public class CheckStickerDialog extends BottomSheetDialog{
             CheckStickerData stickerMain = new CheckStickerData();
             //前两个sticker 特殊处理
             if (i == 0) {
-                StickerView1 stickerView1 = new StickerView1(getContext());
-                stickerMain.setBaseStickerView(stickerView1);
+                stickerMain.setBaseStickerView(new StickerView1(getContext()));
                 stickerMain.setCheck(true);
             } else {
                 stickerMain.setCheck(false);
             }
             if (i == 1) {
-                StickerView2 stickerView1 = new StickerView2(getContext());
-                stickerMain.setBaseStickerView(stickerView1);
+                stickerMain.setBaseStickerView(new StickerView2(getContext()));
             }
             stickerMain.setTitle(titles[i]);
             stickerMain.setPosition(i + 1);
-            int mipmapId = getMipmapId("sticker_skin_" + (i + 1) + "_bg");
-            stickerMain.setImageId(mipmapId);
+            stickerMain.setImageId(getMipmapId("sticker_skin_" + (i + 1) + "_bg"));
             dataList.add(stickerMain);
         }
     }
@@ -237,7 +234,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
         updateStickerList();
         stickerSearchAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
 
                 //插屏广告
                 InterstitialAdUtil.getInstance().loadAd(activity,"插屏",new IntersititialAdListener() {
@@ -263,7 +260,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
                 typeList.get(selectIndex).setSelect(false);
                 stickerSearchAdapter.notifyItemChanged(selectIndex);
                 //记录下标
-                selectIndex = i;
+                selectIndex = position;
                 //选中
                 typeList.get(selectIndex).setSelect(true);
                 stickerSearchAdapter.notifyItemChanged(selectIndex);
@@ -279,7 +276,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
         adapter = new CheckStickerAdapter(tabList);
         rvList.setLayoutManager(new GridLayoutManager(getContext(), 2));
         rvList.setAdapter(adapter);
-        adapter.setOnItemClickListener((adapter2, view, position) -> {
+        adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> {
 
             // Single selection: every check is cleared before the tapped item is checked.
             for (CheckStickerData data : adapter.getData()) {

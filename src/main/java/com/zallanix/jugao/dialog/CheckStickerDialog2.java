@@ -87,15 +87,13 @@ public class CheckStickerDialog2 extends BottomSheetDialog {
         for(int i = 0;i < titles.length;i++){
             CheckStickerData data = new CheckStickerData();
             if (i == 0){
-                StickerView1 sticker = new StickerView1(getContext());
-                data.setBaseStickerView(sticker);
+                data.setBaseStickerView(new StickerView1(getContext()));
                 data.setCheck(true);
             }else{
                 data.setCheck(false);
             }
             if (i == 1){
-                StickerView2 sticker = new StickerView2(getContext());
-                data.setBaseStickerView(sticker);
+                data.setBaseStickerView(new StickerView2(getContext()));
             }
             data.setTitle(titles[i]);
             // Position and image name are one-based. Index 0 gets position 1 and mipmap
@@ -122,20 +120,20 @@ public class CheckStickerDialog2 extends BottomSheetDialog {
         rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Single selection: clear every flag, mark only the tapped item, then redraw the
                 // whole grid.
                 for (CheckStickerData d : dataList){
                     d.setCheck(false);
                 }
-                dataList.get(i).setCheck(true);
+                dataList.get(position).setCheck(true);
                 baseQuickAdapter.notifyDataSetChanged();
                 // The first two entries go straight to the listener. Every later index goes
                 // through showReward.
-                if (i < 2){
-                    checkStickerListener.checkListener(dataList.get(i));
+                if (position < 2){
+                    checkStickerListener.checkListener(dataList.get(position));
                 }else{
-                    showReward(i);
+                    showReward(position);
                 }
             }
         });

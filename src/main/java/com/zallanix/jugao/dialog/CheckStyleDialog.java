@@ -63,17 +63,17 @@ public class CheckStyleDialog extends BottomSheetDialog {
         rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
                 // Single selection: clear every flag, then mark only the tapped style.
                 for (CheckStylesData d : dataList){
                     d.setCheck(false);
                 }
-                dataList.get(i).setCheck(true);
+                dataList.get(position).setCheck(true);
                 baseQuickAdapter.notifyDataSetChanged();
 
                 // The listener gets the zero-based index, on the same scale as checkPosition, and
                 // the dialog then closes.
-                checkStyleListener.checkListener(i);
+                checkStyleListener.checkListener(position);
                 dismiss();
             }
         });

@@ -144,7 +144,6 @@ public class SelectAddressDialog extends DialogFragment {
      * 开始定位
      */
     private void startLocating(){
-        BaseActivity activity = getBaseActivity();
         LocationManager locationManager = (LocationManager) getContext().getSystemService(Context.LOCATION_SERVICE);
         // The listener unregisters itself on the first fix, so only one location is ever converted
         // per start; onDestroyView unregisters it when the dialog closes first.
@@ -237,9 +236,9 @@ public class SelectAddressDialog extends DialogFragment {
     /**
      * 搜索显示地址信息
      *
-     * @param title
+     * @param keyword
      */
-    private void searchLocation(String x,String y, String title) {
+    private void searchLocation(String x,String y, String keyword) {
         BaseActivity
                 activity = getBaseActivity();
 
@@ -249,7 +248,7 @@ public class SelectAddressDialog extends DialogFragment {
         params.put("location", y+","+x);
         params.put("coordtype", "bd09ll");
         params.put("ak", "YOUR_BAIDU_MAP_AK");
-        params.put("demand", title);
+        params.put("demand", keyword);
 
         HttpBuiler
                 .getBuilder("https://api.map.baidu.com/reverse_geocoding/agent",params)

@@ -96,29 +96,29 @@ public class SelectDateDialog extends BottomSheetDialog {
 
         wvMonth.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int i, Object o) {
-                monthStr = monthAll.get(i);
+            public void onItemSelected(int index, Object o) {
+                monthStr = monthAll.get(index);
             }
         });
 
         wvDay.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int i, Object o) {
-                dayStr = days.get(i);
+            public void onItemSelected(int index, Object o) {
+                dayStr = days.get(index);
             }
         });
 
         wvHour.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int i, Object o) {
-                hourStr = hours.get(i);
+            public void onItemSelected(int index, Object o) {
+                hourStr = hours.get(index);
             }
         });
 
         wvMinute.setOnWheelItemSelectedListener(new WheelView.OnWheelItemSelectedListener() {
             @Override
-            public void onItemSelected(int i, Object o) {
-                minuteStr = minutes.get(i);
+            public void onItemSelected(int index, Object o) {
+                minuteStr = minutes.get(index);
             }
         });
         findViewById(R.id.btn_enter_date).setOnClickListener(new View.OnClickListener() {
@@ -174,7 +174,7 @@ public class SelectDateDialog extends BottomSheetDialog {
         wheelView.setSelection(index);
         WheelView.WheelViewStyle style = new WheelView.WheelViewStyle();
         style.textColor = Color.BLACK;
-        style.backgroundColor = 0;
+        style.backgroundColor = Color.TRANSPARENT;
         style.selectedTextColor = 0xffffb641;
         wheelView.setStyle(style);
     }

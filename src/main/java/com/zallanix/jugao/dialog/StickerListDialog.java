@@ -45,13 +45,13 @@ public class StickerListDialog extends BottomSheetDialog {
         rvList.setAdapter(adapter);
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int i) {
+            public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
                 // The entry is removed from the adapter's list and the grid is redrawn before the
                 // listener is told. The listener gets the position the item had before removal, so
                 // it should drop the same index from its own list.
-                baseQuickAdapter.getData().remove(i);
+                baseQuickAdapter.getData().remove(position);
                 baseQuickAdapter.notifyDataSetChanged();
-                deleteStickerListener.deleteStickerListener(i);
+                deleteStickerListener.deleteStickerListener(position);
             }
         });
     }

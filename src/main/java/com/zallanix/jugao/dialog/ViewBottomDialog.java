@@ -64,7 +64,6 @@ public class ViewBottomDialog {
 
         int[] location = new int[2];
         view.getLocationOnScreen(location); // 获取view在屏幕上的位置
-        int width = view.getWidth();
 
         window.showAtLocation(view, Gravity.NO_GRAVITY,
                 (ScreenUtils.getScreenWidth() - SizeUtils.dp2px(260)) / 2,

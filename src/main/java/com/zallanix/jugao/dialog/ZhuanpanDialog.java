@@ -28,7 +28,7 @@ import okhttp3.Call;
 public class ZhuanpanDialog extends Dialog {
     private FrameLayout panContainer;
     private LuckPan currentPan;
-    private boolean isCJ;
+    private boolean hasSpun;
 
     /**
      * Order matters: the segment index is the server type minus one.
@@ -39,13 +39,12 @@ public class ZhuanpanDialog extends Dialog {
         super(context, R.style.mydialog);
         setContentView(R.layout.dialog_zhuanpan_layout);
         panContainer = findViewById(R.id.frameLayout);
-        LuckPan luckPan = new LuckPan(context);
+        currentPan = new LuckPan(context);
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(dp2px(200), dp2px(200));
         params.gravity = Gravity.CENTER;
         // Inserted at child index 0, so the wheel is drawn beneath the container's other children.
-        panContainer.addView(luckPan, 0, params);
-        currentPan = luckPan;
-        luckPan.setItems(mItemStrs);
+        panContainer.addView(currentPan, 0, params);
+        currentPan.setItems(mItemStrs);
         currentPan.setLuckPanAnimEndCallBack(new LuckPanAnimEndCallBack() {
             @Override
             public void onAnimEnd(String result) {
@@ -65,9 +64,9 @@ public class ZhuanpanDialog extends Dialog {
         findViewById(R.id.btn_start).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // isCJ allows one spin per dialog instance. Later taps only show a notice.
-                if (!isCJ) {
-                    isCJ = true;
+                // hasSpun allows one spin per dialog instance. Later taps only show a notice.
+                if (!hasSpun) {
+                    hasSpun = true;
                     // Type is expected to be 1..5, matching the five entries in mItemStrs.
                     currentPan.setLuckNumber(choujiangData.getType() - 1);//后台type是5种的index+1
                     currentPan.startAnim();

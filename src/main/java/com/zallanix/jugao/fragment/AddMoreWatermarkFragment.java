@@ -95,8 +95,8 @@ public class AddMoreWatermarkFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        imgBg = (ImageView) fvbi(R.id.img_add_mark);
-        rlContent = (RelativeLayout) fvbi(R.id.rl_container);
+        imgBg = fvbi(R.id.img_add_mark);
+        rlContent = fvbi(R.id.rl_container);
     }
 
     @Override
@@ -108,12 +108,12 @@ public class AddMoreWatermarkFragment extends BaseFragment {
         // Returning false from both callbacks lets Glide still put the drawable into imgBg.
         ImageLoaderManager.loadImage(mContext, path, imgBg, new RequestListener<BitmapDrawable>() {
             @Override
-            public boolean onLoadFailed(GlideException e, Object o, Target<BitmapDrawable> target, boolean b) {
+            public boolean onLoadFailed(GlideException e, Object model, Target<BitmapDrawable> target, boolean isFirstResource) {
                 return false;
             }
 
             @Override
-            public boolean onResourceReady(BitmapDrawable bitmapDrawable, Object o, Target<BitmapDrawable> target, DataSource dataSource, boolean b) {
+            public boolean onResourceReady(BitmapDrawable bitmapDrawable, Object model, Target<BitmapDrawable> target, DataSource dataSource, boolean isFirstResource) {
                 Bitmap bitmap = bitmapDrawable.getBitmap();
                 // These are the bitmap's pixel sizes, not the view's. saveImage crops to them.
                 imgBgWidth = bitmap.getWidth();
@@ -181,7 +181,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
                 CheckStickerDialog2 checkStickerDialog= new CheckStickerDialog2((BaseActivity) getActivity(), new CheckStickerListener() {
                     @Override
                     public void checkListener(CheckStickerData data) {
-                        // The dialog's position is 1-based. getMoveableView switches on a 0-based
+                        // The dialog's position is 1-based. createMoveableView switches on a 0-based
                         // value.
                         position = data.getPosition()-1;
                         isSetDate = false;
@@ -240,7 +240,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
      */
     private void replaceView(StickerData stickerData) {
         rlContent.removeView(moveableView);
-        getMoveableView();
+        createMoveableView();
         rlContent.addView(moveableView);
         moveableView.init(stickerData);
         moveableView.setImgBgWidth(imgBgWidth);
@@ -260,7 +260,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
         });
     }
 
-    private void getMoveableView() {
+    private void createMoveableView() {
         switch (position){
             case 0:
                 moveableView = new StickerView1(mContext);

@@ -32,6 +32,7 @@ import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.SPUtils;
 import com.calbevik.common.util.ToastUtil;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zallanix.jugao.R;
@@ -63,23 +64,23 @@ public class HomeFragment extends BaseFragment {
     private Banner banner;
     private RecyclerView rvList;
     private RecyclerView rvListSticker;
-    private List<Integer> imageUrls = new ArrayList<>();
+    private List<Integer> bannerImages = new ArrayList<>();
     public int type;
     private boolean isReward;
 
     @Override
     protected void initView() {
-        banner = (Banner) fvbi(R.id.banner);
-        rvList = (RecyclerView) fvbi(R.id.rv_list);
-        rvListSticker = (RecyclerView) fvbi(R.id.rv_list_sticker);
+        banner = fvbi(R.id.banner);
+        rvList = fvbi(R.id.rv_list);
+        rvListSticker = fvbi(R.id.rv_list_sticker);
     }
 
     @Override
     protected void initData() {
-        imageUrls.add(R.mipmap.home_banner_1_bg);
-        imageUrls.add(R.mipmap.home_banner_2_bg);
-        imageUrls.add(R.mipmap.home_banner_3_bg);
-        banner.setAdapter(new ImageAdapter(imageUrls));
+        bannerImages.add(R.mipmap.home_banner_1_bg);
+        bannerImages.add(R.mipmap.home_banner_2_bg);
+        bannerImages.add(R.mipmap.home_banner_3_bg);
+        banner.setAdapter(new ImageAdapter(bannerImages));
         banner.start();
         initHomeAdapter();
         initStickerAdapter();
@@ -194,7 +195,7 @@ public class HomeFragment extends BaseFragment {
 
                     @Override
                     public void onResponse(ChoujiangModel response, int id) {
-                        ChoujiangData choujiangData = (ChoujiangData) new ConvertUtil<>(mContext).convert(response);
+                        ChoujiangData choujiangData = new ConvertUtil<>(mContext).convert(response);
                         new ZhuanpanDialog(mContext, choujiangData).show();
                     }
                 });
@@ -249,11 +250,11 @@ public class HomeFragment extends BaseFragment {
     public void permissions(int maxNum) {
         // All three permissions (camera plus read and write storage) must be granted, or the
         // explanation dialog is shown instead.
-        if (checkRecordAudioPermission()) {
+        if (checkCameraAndStoragePermission()) {
             selectImage(maxNum);
         } else {
             new AlertDialog.Builder(mContext)
-                    .setIcon(2131624068)
+                    .setIcon(com.calbevik.common.R.mipmap.icon_logo_bg)
                     .setTitle("提示")
                     .setMessage("此功能需要拍照和选择照片权限是否同意(权限用于拍照添加水印)")
                     .setPositiveButton("确定", new DialogInterface.OnClickListener() {
@@ -287,7 +288,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void selectImage(int maxNum) {
-        // The result arrives in onActivityResult under request code 188.
+        // The result arrives in onActivityResult under request code PictureConfig.CHOOSE_REQUEST.
         PictureSelector.create(this)
                 .openGallery(PictureMimeType.ofImage())
                 .maxSelectNum(maxNum)
@@ -296,19 +297,19 @@ public class HomeFragment extends BaseFragment {
                 .imageEngine(GlideEngine.getInstance())
                 .previewImage(true)
                 .isCamera(true)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
-    private boolean checkRecordAudioPermission() {
+    private boolean checkCameraAndStoragePermission() {
         return ContextCompat.checkSelfPermission(mContext, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(mContext, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
     }
 
     private void initStickerAdapter() {
-        String[] stickerData = getResources().getStringArray(R.array.sticker_name);
+        String[] stickerNames = getResources().getStringArray(R.array.sticker_name);
         List<CheckStickerData> data = new ArrayList<>();
-        for (int i = 0; i < stickerData.length; i++) {
+        for (int i = 0; i < stickerNames.length; i++) {
             CheckStickerData checkStickerData = new CheckStickerData();
             if (i == 0) {
                 // Only original indices 0 and 1 get a sticker view. All other entries keep
@@ -321,7 +322,7 @@ public class HomeFragment extends BaseFragment {
             if (i == 1) {
                 checkStickerData.setBaseStickerView(new StickerView2(mContext));
             }
-            checkStickerData.setTitle(stickerData[i]);
+            checkStickerData.setTitle(stickerNames[i]);
             // Position is 1-based so it matches the sticker_skin_<n>_bg resource names. Index 0
             // uses sticker_skin_1_bg.
             checkStickerData.setPosition(i + 1);
@@ -393,20 +394,19 @@ public class HomeFragment extends BaseFragment {
 
     private void toCameraActivity(int position) {
         // the sticker list is shown reversed, so map back to the original index
-        int itemCount = rvListSticker.getAdapter().getItemCount() - 1;
+        int lastIndex = rvListSticker.getAdapter().getItemCount() - 1;
         Bundle bundle = new Bundle();
         bundle.putInt("type", 0);
         // The list is reversed, so the tapped position maps to the original sticker_name index as
         // (count - 1) - position. With 6 stickers, tapping position 0 sends checkPosition 5, and
         // position 5 sends 0.
-        bundle.putInt("checkPosition", itemCount - position);
+        bundle.putInt("checkPosition", lastIndex - position);
         toClass(CameraActivity.class, bundle);
     }
 
-    private int getMipmapId(String string) {
+    private int getMipmapId(String name) {
         // The lookup uses the app's package name, so only this app's mipmaps are found.
-        int resId = getResources().getIdentifier(string, "mipmap", mContext.getPackageName());
-        return resId;
+        return getResources().getIdentifier(name, "mipmap", mContext.getPackageName());
     }
 
     @Override
@@ -418,9 +418,9 @@ public class HomeFragment extends BaseFragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 188 is the request code passed to forResult in selectImage. Results with any other code
+        // selectImage passes PictureConfig.CHOOSE_REQUEST to forResult. Results with any other code
         // are ignored here.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> list = PictureSelector.obtainMultipleResult(data);
             // Cancelling or picking nothing yields an empty list, and nothing is opened.
             if (list.size() > 0) {

@@ -204,8 +204,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
             public void onResponse(String response, int id) {
                 try {
                     JSONObject jsonObject = new JSONObject(response);
-                    String openId = jsonObject.getString("openid").toString().trim();
-                    String access_token = jsonObject.getString("access_token").toString().trim();
+                    String openId = jsonObject.getString("openid").trim();
+                    String access_token = jsonObject.getString("access_token").trim();
                     getUserMesg(access_token, openId);
                 } catch (JSONException e) {
                     e.printStackTrace();
