@@ -1,5 +1,5 @@
 // Stand-in for the app's back end (the /yg-api/ hosts), which is not reachable here: a small HTTP server on
-// 127.0.0.1 that answers the paths the app calls from its own state. HttpBuiler sends every request here when
+// 127.0.0.1 that answers the paths the app calls from its own state. HttpBuilder sends every request here when
 // the system property api.base holds this server's address.
 package backend;
 

@@ -47,7 +47,7 @@ public class CApplication extends Application {
     public boolean isWXPaySuccess = false;//是否微信支付绑定成功
     public boolean isLogin;//是否登录
     public boolean isPrivacyOrUser;//第一次使用时,若没通过隐私政策用户协议,广告中台不申请,为true
-    public String appChannnel;//渠道商
+    public String appChannel;//渠道商
     public String oaid;//Oaid
 
     private boolean isFirstShowInsetAd = true;//自然量是否首次进入插屏
@@ -136,7 +136,7 @@ public class CApplication extends Application {
         });
 
         //获取渠道商
-        appChannnel = getApplicationMetaValue("UMENG_CHANNEL");
+        appChannel = getApplicationMetaValue("UMENG_CHANNEL");
     }
 
     /**
@@ -154,7 +154,7 @@ public class CApplication extends Application {
     /**
      * 初始化阿里云设备风险识别
      */
-    public void initAliyunDeivice(AliyunDeviceListener aliyunDeviceListener) {
+    public void initAliyunDevice(AliyunDeviceListener aliyunDeviceListener) {
         Map<String, String> options = new HashMap<>();
         options.put("DataType", String.valueOf(SecurityDevice.NO_IDENTIFY_DEVICE_DATA));
         SecurityDevice.getInstance().initWithOptions(this, getString(R.string.aliyun_device_key), options, new SecurityInitListener() {
@@ -212,11 +212,11 @@ public class CApplication extends Application {
 
 
     public void initUmeng() {
-        UMConfigure.init(this, getResources().getString(R.string.umeng_key), appChannnel, UMConfigure.DEVICE_TYPE_PHONE, "");
+        UMConfigure.init(this, getResources().getString(R.string.umeng_key), appChannel, UMConfigure.DEVICE_TYPE_PHONE, "");
     }
 
     public void initPreUmeng() {
-        UMConfigure.preInit(this, getResources().getString(R.string.umeng_key), appChannnel);
+        UMConfigure.preInit(this, getResources().getString(R.string.umeng_key), appChannel);
     }
 
 

@@ -15,7 +15,7 @@ import com.calbevik.common.model.AppConfigData;
 import com.calbevik.common.model.AppConfigModel;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.PackageUtils;
 import com.calbevik.common.util.SPUtils;
@@ -65,13 +65,13 @@ public abstract class LaunchActivity extends BaseActivity {
         CApplication app = CApplication.getInstance();
         app.initUmeng();
         app.initAdSDK();
-        app.initAliyunDeivice(code -> {
+        app.initAliyunDevice(code -> {
         });
         initView();
         Map<String, Object> params = new HashMap<>();
         params.put("packageName", PackageUtils.getPackageName(this));
-        params.put("channelCode", app.appChannnel);
-        HttpBuiler.getBuilder(CONFIG_URL, params).build().execute(new GenericsCallback<AppConfigModel>(new JsonGenericsSerializator()) {
+        params.put("channelCode", app.appChannel);
+        HttpBuilder.getBuilder(CONFIG_URL, params).build().execute(new GenericsCallback<AppConfigModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 splash(firstRun);

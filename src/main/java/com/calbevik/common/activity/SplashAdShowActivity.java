@@ -55,7 +55,7 @@ public class SplashAdShowActivity extends BaseActivity {
      */
     public void close() {
         if (!getIntent().getBooleanExtra("isBack", true)) {
-            toCalss(getIntent().getStringExtra("className"));
+            toClass(getIntent().getStringExtra("className"));
         }
         finish();
     }

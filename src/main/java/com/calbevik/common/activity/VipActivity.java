@@ -28,7 +28,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.gson.Gson;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.R;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.myinterface.RewardVideoExListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.ad.util.RewardVideoAdUtil;
@@ -49,7 +49,7 @@ import com.calbevik.common.myinterface.LoginListener;
 import com.calbevik.common.myinterface.UpdateListener;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.ro.PayRo;
 import com.calbevik.common.ro.VipRo;
@@ -133,7 +133,7 @@ public class VipActivity extends BaseActivity {
                 showRetainDialog();
             }
         });
-        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new IntersititialAdListener() {
+        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 InterstitialAdUtil.getInstance().showAd();
@@ -295,16 +295,16 @@ public class VipActivity extends BaseActivity {
         }
         payRo.setProductId(nowProductId);
         payRo.setPackageName(PackageUtils.getPackageName(mContext));
-        HttpBuiler.postStringBuilder(url).content(new Gson().toJson(payRo)).build().execute(new GenericsCallback<AliModel>(new JsonGenericsSerializator()) {
+        HttpBuilder.postStringBuilder(url).content(new Gson().toJson(payRo)).build().execute(new GenericsCallback<AliModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
                 ToastUtil.showShortToast(e.getMessage());
             }
 
             @Override
             public void onResponse(AliModel obj, int id) {
-                dissmiss();
+                dismissDialog();
                 ConvertUtil<AliData> convertUtil = new ConvertUtil<>(mContext);
                 AliData aliData = convertUtil.convert(obj);
                 if (aliData != null) {
@@ -338,12 +338,12 @@ public class VipActivity extends BaseActivity {
                             @Override
                             public void onRewardFailed(ATAdInfo atAdInfo) {
                                 //加载失败
-                                dissmiss();
+                                dismissDialog();
                             }
 
                             @Override
                             public void onRewardedVideoAdLoaded() {
-                                dissmiss();
+                                dismissDialog();
                                 RewardVideoAdUtil.getInstance().showAd(VipActivity.this);
                             }
 
@@ -420,16 +420,16 @@ public class VipActivity extends BaseActivity {
         }
         payRo.setProductId(nowProductId);
         payRo.setPackageName(PackageUtils.getPackageName(mContext));
-        HttpBuiler.postStringBuilder(url).content(new Gson().toJson(payRo)).build().execute(new GenericsCallback<WXPayModel>(new JsonGenericsSerializator()) {
+        HttpBuilder.postStringBuilder(url).content(new Gson().toJson(payRo)).build().execute(new GenericsCallback<WXPayModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
                 ToastUtil.showShortToast(e.getMessage());
             }
 
             @Override
             public void onResponse(WXPayModel obj, int id) {
-                dissmiss();
+                dismissDialog();
                 ConvertUtil<WXPayData> convertUtil = new ConvertUtil<>(mContext);
                 WXPayData wxPayBean = convertUtil.convert(obj);
                 if (wxPayBean != null) {
@@ -458,15 +458,15 @@ public class VipActivity extends BaseActivity {
         VipRo vipRo = new VipRo();
         vipRo.setPackageName(PackageUtils.getPackageName(mContext));
         showDialog("提示", "获取会员价格中，请稍后...");
-        HttpBuiler.postStringBuilder("https://api.payment.example/yg-api/pay/getProductList").content(new Gson().toJson(vipRo)).build().execute(new GenericsCallback<VipModel>(new JsonGenericsSerializator()) {
+        HttpBuilder.postStringBuilder("https://api.payment.example/yg-api/pay/getProductList").content(new Gson().toJson(vipRo)).build().execute(new GenericsCallback<VipModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
             }
 
             @Override
             public void onResponse(VipModel obj, int id) {
-                dissmiss();
+                dismissDialog();
                 ConvertUtil<List<VipData>> convertUtil = new ConvertUtil<>(mContext);
                 vipDataList = convertUtil.convert(obj);
                 if (vipDataList != null) {

@@ -25,7 +25,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.R;
 import com.calbevik.common.activity.VipActivity;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.ad.util.SplashAdUtil;
 import com.calbevik.common.dialog.PublicProgressDialog;
@@ -34,7 +34,7 @@ import com.calbevik.common.model.vip.UserVipModel;
 import com.calbevik.common.myinterface.BackListener;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.AppManager;
 import com.calbevik.common.util.SPUtils;
@@ -133,14 +133,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Each call replaces the stored dialog, so dissmiss closes only the latest one.
+     * Each call replaces the stored dialog, so dismissDialog closes only the latest one.
      */
     public void showDialog(String title, String msg) {
         dialog = new PublicProgressDialog(this, title, msg);
         dialog.show();
     }
 
-    public void dissmiss() {
+    public void dismissDialog() {
         if (dialog != null) {
             dialog.dismiss();
         }
@@ -252,24 +252,11 @@ public abstract class BaseActivity extends AppCompatActivity {
         startActivityForResult(intent, requestCode);
     }
 
-    public void toCalss(String name) {
+    public void toClass(String cls, int requestCode) {
         Intent intent = new Intent();
-        intent.setClassName(this, name);
-        startActivity(intent);
-    }
-
-    public void toCalss(String name, int requestCode) {
-        Intent intent = new Intent();
-        intent.setClassName(this, name);
+        intent.setClassName(this, cls);
         startActivityForResult(intent, requestCode);
 
-    }
-
-    public void toCalss(String name, Bundle bundle) {
-        Intent intent = new Intent();
-        intent.setClassName(this, name);
-        intent.putExtras(bundle);
-        startActivity(intent);
     }
 
     public void toClass(Class<? extends BaseActivity> context, int code) {
@@ -423,16 +410,16 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     protected void getVipInfo() {
         if (!SPUtils.getParam("token", "").toString().isEmpty()) {
-            HttpBuiler.postStringBuilder("https://api.vipapp.example/yg-api/pay/getUserVipStatus").content("")
+            HttpBuilder.postStringBuilder("https://api.vipapp.example/yg-api/pay/getUserVipStatus").content("")
                     .build().execute(new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {
                 @Override
                 public void onError(Call call, Exception e, int id) {
-                    dissmiss();
+                    dismissDialog();
                 }
 
                 @Override
                 public void onResponse(UserVipModel response, int id) {
-                    dissmiss();
+                    dismissDialog();
                     UserVipData userVipData = (UserVipData) new ConvertUtil<>(mContext).convert(response);
                     if (userVipData != null) {
                         if (userVipData.getStatus() == 1) {
@@ -465,7 +452,7 @@ public abstract class BaseActivity extends AppCompatActivity {
             // Cleared before loading, so the interstitial is requested once per back press, not on
             // every later resume.
             CApplication.getInstance().isBackPage=false;
-            InterstitialAdUtil.getInstance().loadAd(this, "插屏", new IntersititialAdListener() {
+            InterstitialAdUtil.getInstance().loadAd(this, "插屏", new InterstitialAdListener() {
                 @Override
                 public void adLoaded() {
                     InterstitialAdUtil.getInstance().showAd();

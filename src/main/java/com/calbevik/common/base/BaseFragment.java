@@ -71,7 +71,7 @@ public abstract class BaseFragment extends Fragment {
         ((BaseActivity) mContext).showDialog(title, msg);
     }
 
-    public void dissmiss() {
-        ((BaseActivity) mContext).dissmiss();
+    public void dismissDialog() {
+        ((BaseActivity) mContext).dismissDialog();
     }
 }

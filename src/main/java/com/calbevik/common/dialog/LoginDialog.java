@@ -24,7 +24,7 @@ import com.calbevik.common.model.loginwx.LoginWXModel;
 import com.calbevik.common.myinterface.LoginListener;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.PackageUtils;
 import com.calbevik.common.util.SPUtils;
@@ -165,8 +165,8 @@ public class LoginDialog extends Dialog {
     private void touristLogin() {
         Map<String, String> map = new HashMap<>();
         map.put("packageName", PackageUtils.getPackageName(context));
-        map.put("channel", CApplication.getInstance().appChannnel);
-        HttpBuiler.postStringBuilder("https://api.example/yg-api/wechatApp/visitorLogin").content(new Gson().toJson(map))
+        map.put("channel", CApplication.getInstance().appChannel);
+        HttpBuilder.postStringBuilder("https://api.example/yg-api/wechatApp/visitorLogin").content(new Gson().toJson(map))
                 .build().execute(new GenericsCallback<LoginWXModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {

@@ -25,7 +25,7 @@ public class PublicTextDialog extends Dialog {
             @Override
             public void onClick(View view) {
                 dismiss();
-                publicTextDialogInterface.cancleClick();
+                publicTextDialogInterface.cancelClick();
             }
         });
 

@@ -11,7 +11,7 @@ import com.calbevik.common.R;
 
 /**
  * A notice pinned to the top of the screen, shown while a system permission prompt is up. One
- * notice at a time; dimissTopDialog closes it.
+ * notice at a time; dismissTopDialog closes it.
  */
 public class TopDialogUtil {
     private static TopDialogUtil instance;
@@ -25,7 +25,7 @@ public class TopDialogUtil {
     }
 
     public void showTopDialog(String content, Context context) {
-        dimissTopDialog();
+        dismissTopDialog();
         dialog = new Dialog(context, R.style.mydialog);
         dialog.setContentView(R.layout.top_notice_layout);
         TextView tvContent = (TextView) dialog.findViewById(R.id.tv_content);
@@ -41,7 +41,7 @@ public class TopDialogUtil {
         dialog.show();
     }
 
-    public void dimissTopDialog() {
+    public void dismissTopDialog() {
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }

@@ -5,5 +5,5 @@ package com.calbevik.common.myinterface;
  */
 public interface PublicEditInterface {
     void enter(String value);
-    void cancle();
+    void cancel();
 }

@@ -5,5 +5,5 @@ package com.calbevik.common.myinterface;
  */
 public interface PublicTextDialogInterface {
     void enterClick();
-    void cancleClick();
+    void cancelClick();
 }

@@ -23,7 +23,7 @@ public class RequestCall {
 
     public <T> void execute(GenericsCallback<T> callback) {
         Handler main = new Handler(Looper.getMainLooper());
-        HttpBuiler.CLIENT.newCall(request).enqueue(new Callback() {
+        HttpBuilder.CLIENT.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 main.post(() -> callback.onError(call, e, 0));

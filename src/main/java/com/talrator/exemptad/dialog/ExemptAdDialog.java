@@ -29,7 +29,7 @@ import com.anythink.splashad.api.ATSplashExListener;
 import com.blankj.utilcode.util.SPUtils;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.activity.VipActivity;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.util.BannerAdUtil;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.ad.util.SplashAdUtil;
@@ -259,7 +259,7 @@ public class ExemptAdDialog extends DialogFragment {
         if (startAd) {
             // Cleared first so a later resume does not request another interstitial.
             startAd = false;
-            InterstitialAdUtil.getInstance().loadAdExcludeLocalVip(getActivity(), "插屏", new IntersititialAdListener() {
+            InterstitialAdUtil.getInstance().loadAdExcludeLocalVip(getActivity(), "插屏", new InterstitialAdListener() {
                 @Override
                 public void adLoaded() {
                     InterstitialAdUtil.getInstance().showAd();

@@ -13,7 +13,7 @@ import com.anythink.nativead.api.ATNativeAdView;
 import com.anythink.nativead.api.ATNativeNetworkListener;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.ad.NativeListener;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.ad.util.NativeAdUtil;
 import com.calbevik.common.base.BaseActivity;
@@ -23,7 +23,7 @@ import com.calbevik.common.model.vip.UserVipModel;
 import com.calbevik.common.myinterface.LoginListener;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.SPUtils;
 import com.calbevik.common.util.ToastUtil;
@@ -80,7 +80,7 @@ public class ChoujiangActivity extends BaseActivity {
                 }
             });
         }
-        InterstitialAdUtil.getInstance().loadAd(this, "插屏2", new IntersititialAdListener() {
+        InterstitialAdUtil.getInstance().loadAd(this, "插屏2", new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 InterstitialAdUtil.getInstance().showAd();
@@ -165,18 +165,18 @@ public class ChoujiangActivity extends BaseActivity {
     }
     private void getVipInfo2() {
         showExempty();
-        HttpBuiler.postStringBuilder("https://api.service.example/yg-api/pay/getUserVipStatus")
+        HttpBuilder.postStringBuilder("https://api.service.example/yg-api/pay/getUserVipStatus")
                 .content("") //json
                 .build().execute(new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {
 
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
             }
 
             @Override
             public void onResponse(UserVipModel response, int id) {
-                dissmiss();
+                dismissDialog();
                 ConvertUtil<UserVipData> convertUtil=new ConvertUtil<>(mContext);
                 UserVipData data= convertUtil.convert(response);
                 if (data!=null){
@@ -212,7 +212,7 @@ public class ChoujiangActivity extends BaseActivity {
     }
 
     private void choujiang(){
-        HttpBuiler.getBuilder("https://api.service.example/yg-api/common/adShow/draw/"+SPUtils.getParam("userId",0L), null)
+        HttpBuilder.getBuilder("https://api.service.example/yg-api/common/adShow/draw/"+SPUtils.getParam("userId",0L), null)
                 .build().execute(new GenericsCallback<ChoujiangModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
@@ -231,7 +231,7 @@ public class ChoujiangActivity extends BaseActivity {
                 cjTimes-=1;
                 tvTimes.setText("当前抽奖次数剩余：" + cjTimes + "次");
 
-                InterstitialAdUtil.getInstance().loadAd(ChoujiangActivity.this, "插屏2", new IntersititialAdListener() {
+                InterstitialAdUtil.getInstance().loadAd(ChoujiangActivity.this, "插屏2", new InterstitialAdListener() {
                     @Override
                     public void adLoaded() {
                         InterstitialAdUtil.getInstance().showAd();

@@ -18,7 +18,7 @@ import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.activity.VipActivity;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.myinterface.RewardVideoExListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.ad.util.RewardVideoAdUtil;
@@ -69,7 +69,7 @@ public class CustomWatermarkActivity extends BaseActivity {
 
 
         stickerViewList = new ArrayList<>();
-        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new IntersititialAdListener() {
+        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 InterstitialAdUtil.getInstance().showAd();
@@ -135,7 +135,7 @@ public class CustomWatermarkActivity extends BaseActivity {
         fvbi(R.id.ll_watermark_list).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                InterstitialAdUtil.getInstance().loadAd(CustomWatermarkActivity.this, "插屏", new IntersititialAdListener() {
+                InterstitialAdUtil.getInstance().loadAd(CustomWatermarkActivity.this, "插屏", new InterstitialAdListener() {
                     @Override
                     public void adLoaded() {
                         InterstitialAdUtil.getInstance().showAd();
@@ -185,14 +185,14 @@ public class CustomWatermarkActivity extends BaseActivity {
             RewardVideoAdUtil.getInstance().loadAd("激励视频", mContext, new RewardVideoExListener() {
                 @Override
                 public void onRewardFailed(ATAdInfo atAdInfo) {
-                    dissmiss();
+                    dismissDialog();
                     saveImage();
                 }
 
                 @Override
                 public void onRewardedVideoAdLoaded() {
                     RewardVideoAdUtil.getInstance().showAd(CustomWatermarkActivity.this);
-                    dissmiss();
+                    dismissDialog();
                 }
 
                 @Override

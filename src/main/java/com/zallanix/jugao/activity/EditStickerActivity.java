@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.activity.VipActivity;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.myinterface.RewardVideoExListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.ad.util.RewardVideoAdUtil;
@@ -94,7 +94,7 @@ public class EditStickerActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void cancle() {
+                    public void cancel() {
 
                     }
                 }).show();
@@ -156,7 +156,7 @@ public class EditStickerActivity extends BaseActivity {
             RewardVideoAdUtil.getInstance().loadAd("激励视频", mContext, new RewardVideoExListener() {
                 @Override
                 public void onRewardFailed(ATAdInfo atAdInfo) {
-                    dissmiss();
+                    dismissDialog();
                     Intent intent = new Intent();
                     intent.putExtra("data", stickerData);
                     intent.putExtra("isSetDate", isSetDate);
@@ -168,7 +168,7 @@ public class EditStickerActivity extends BaseActivity {
 
                 @Override
                 public void onRewardedVideoAdLoaded() {
-                    dissmiss();
+                    dismissDialog();
                     // Cleared before each playback, so a reward from an earlier video cannot
                     // unlock this save.
                     isReward=false;
@@ -283,7 +283,7 @@ public class EditStickerActivity extends BaseActivity {
      * the edit goes on.
      */
     private void showInterstitialAd(){
-        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new IntersititialAdListener() {
+        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 InterstitialAdUtil.getInstance().showAd();
@@ -335,7 +335,7 @@ public class EditStickerActivity extends BaseActivity {
                                 }
 
                                 @Override
-                                public void cancle() {
+                                public void cancel() {
 
                                 }
                             }).show();

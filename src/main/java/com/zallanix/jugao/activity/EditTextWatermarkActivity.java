@@ -20,7 +20,7 @@ import app.minimize.com.seek_bar_compat.SeekBarCompat;
 import com.anythink.core.api.AdError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.base.BaseActivity;
 import com.calbevik.common.util.ToastUtil;
@@ -68,7 +68,7 @@ public class EditTextWatermarkActivity extends BaseActivity {
     @Override
     protected void setData() {
         // Interstitial shown on open when it loads. A failed load is ignored.
-        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new IntersititialAdListener() {
+        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 InterstitialAdUtil.getInstance().showAd();
@@ -111,7 +111,7 @@ public class EditTextWatermarkActivity extends BaseActivity {
                 }
                 // The save does not wait for this ad. The result is set and the screen closes
                 // right after the load starts.
-                InterstitialAdUtil.getInstance().loadAd(EditTextWatermarkActivity.this, "插屏", new IntersititialAdListener() {
+                InterstitialAdUtil.getInstance().loadAd(EditTextWatermarkActivity.this, "插屏", new InterstitialAdListener() {
                     @Override
                     public void adLoaded() {
                         InterstitialAdUtil.getInstance().showAd();

@@ -13,7 +13,7 @@ import com.calbevik.common.ad.util.NativeAdUtil;
 import com.calbevik.common.base.BaseActivity;
 import com.calbevik.common.model.PublicData;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.PackageUtils;
 import com.calbevik.common.util.ToastUtil;
@@ -102,17 +102,17 @@ public class FeedbackActivity extends BaseActivity {
         map.put("contact", contact);
         map.put("packageName", PackageUtils.getPackageName(mContext));
         showDialog("提示", "提交中，请稍后...");
-        HttpBuiler.postStringBuilder("https://api.backend.example/yg-api/app/feedback/add").content(new Gson().toJson(map))
+        HttpBuilder.postStringBuilder("https://api.backend.example/yg-api/app/feedback/add").content(new Gson().toJson(map))
                 .build().execute(new GenericsCallback<PublicData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
                 ToastUtil.showShortToast("提交失败");
             }
 
             @Override
             public void onResponse(PublicData response, int id) {
-                dissmiss();
+                dismissDialog();
                 if (response.getCode() == 200) {
                     ToastUtil.showShortToast("提交成功，感谢您的反馈");
                     finish();

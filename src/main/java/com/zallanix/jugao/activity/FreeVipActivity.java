@@ -10,7 +10,7 @@ import android.widget.TextView;
 import com.calbevik.common.base.BaseActivity;
 import com.calbevik.common.model.PublicData;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.ImageLoaderManager;
 import com.calbevik.common.util.PackageUtils;
@@ -90,17 +90,17 @@ public class FreeVipActivity extends BaseActivity {
         map.put("image2", paths[1]);
         map.put("packageName", PackageUtils.getPackageName(mContext));
         showDialog("提示", "提交中，请稍后...");
-        HttpBuiler.postStringBuilder("https://api.backend.example/yg-api/app/promote/applySendVip").content(new Gson().toJson(map))
+        HttpBuilder.postStringBuilder("https://api.backend.example/yg-api/app/promote/applySendVip").content(new Gson().toJson(map))
                 .build().execute(new GenericsCallback<PublicData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
                 ToastUtil.showShortToast("提交失败");
             }
 
             @Override
             public void onResponse(PublicData response, int id) {
-                dissmiss();
+                dismissDialog();
                 if (response.getCode() == 200) {
                     // Under review: the form gives way to the state.
                     fvbi(R.id.ll_view_1).setVisibility(View.GONE);

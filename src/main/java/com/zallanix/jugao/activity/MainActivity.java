@@ -10,12 +10,12 @@ import android.widget.TextView;
 import com.anythink.core.api.AdError;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.activity.VipActivity;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.base.BaseActivity;
 import com.calbevik.common.dialog.TopDialogUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.GuideUtil;
 import com.zallanix.jugao.R;
@@ -74,7 +74,7 @@ public class MainActivity extends BaseActivity {
     public static void initWeather() {
         String url = "https://api.seniverse.com/v3/weather/hourly.json?key=YOUR_SENIVERSE_KEY&location=ip&language=zh-Hans&unit=c";
         Map<String, Object> params = new HashMap<>();
-        HttpBuiler.getBuilder(url, params).build().execute(new GenericsCallback<WeatherModel>(new JsonGenericsSerializator()) {
+        HttpBuilder.getBuilder(url, params).build().execute(new GenericsCallback<WeatherModel>(new JsonGenericsSerializator()) {
             @Override
             public void onResponse(WeatherModel response, int id) {
                 // A null response or empty results/hourly list leaves the shared weather text
@@ -171,7 +171,7 @@ public class MainActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction().show(position == 0 ? homeFragment : mineFragment)
                 .hide(position == 0 ? mineFragment : homeFragment).commit();
 
-        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new IntersititialAdListener() {
+        InterstitialAdUtil.getInstance().loadAd(this, "插屏", new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 InterstitialAdUtil.getInstance().showAd();
@@ -316,7 +316,7 @@ public class MainActivity extends BaseActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // The top dialog is dismissed when any permission result arrives, whether or not it was
         // granted.
-        TopDialogUtil.getInstance().dimissTopDialog();
+        TopDialogUtil.getInstance().dismissTopDialog();
     }
 
     @Override

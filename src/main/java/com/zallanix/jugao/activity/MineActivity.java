@@ -15,7 +15,7 @@ import com.calbevik.common.model.UpdateModel;
 import com.calbevik.common.myinterface.UpdateListener;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.AppManager;
 import com.calbevik.common.util.PackageUtils;
@@ -94,18 +94,18 @@ public class MineActivity extends BaseActivity {
         String url = "https://update.example/yg-api/app/package/getPromote";
         Map<String,Object> map = new HashMap<>();
         map.put("appId",getString(R.string.app_id));
-        map.put("channelCode", CApplication.getInstance().appChannnel);
+        map.put("channelCode", CApplication.getInstance().appChannel);
         map.put("packageName", PackageUtils.getPackageName(mContext));
         // Sends the version code rather than the version name shown in the label.
         map.put("appVersion", PackageUtils.getVersionCode(mContext));
         // Shown before the request starts and removed in both callbacks.
         showDialog("提示", "获取更新信息中，请稍后...");
-        HttpBuiler.getBuilder(url,map).build().execute(new GenericsCallback<UpdateModel>(new JsonGenericsSerializator()) {
+        HttpBuilder.getBuilder(url,map).build().execute(new GenericsCallback<UpdateModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // The loading dialog opened before the request is closed on failure too, so it
                 // never stays on screen.
-                dissmiss();
+                dismissDialog();
             }
 
 
@@ -113,7 +113,7 @@ public class MineActivity extends BaseActivity {
             @Override
             public void onResponse(UpdateModel response, int id) {
                 // Closed before parsing, so it goes away whatever the response holds.
-                dissmiss();
+                dismissDialog();
 
                 // A null result from convert means there is no update and shows the toast.
                 UpdateData updateData = new ConvertUtil<UpdateData>(mContext).convert(response);

@@ -170,7 +170,7 @@ public class ReportActivity extends BaseActivity {
             }
 
             @Override
-            public void cancle() {
+            public void cancel() {
 
             }
         }).show();

@@ -23,7 +23,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.activity.VipActivity;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.myinterface.RewardVideoExListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.ad.util.RewardVideoAdUtil;
@@ -71,7 +71,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
         this.checkStickerListener = checkStickerListener;
         // An interstitial is requested on every construction and shown as soon as it loads. Close
         // and load failure are ignored.
-        InterstitialAdUtil.getInstance().loadAd(this.activity,"插屏",new IntersititialAdListener() {
+        InterstitialAdUtil.getInstance().loadAd(this.activity,"插屏",new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 InterstitialAdUtil.getInstance().showAd();
@@ -237,7 +237,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
             public void onItemClick(BaseQuickAdapter<?, ?> baseQuickAdapter, View view, int position) {
 
                 //插屏广告
-                InterstitialAdUtil.getInstance().loadAd(activity,"插屏",new IntersititialAdListener() {
+                InterstitialAdUtil.getInstance().loadAd(activity,"插屏",new InterstitialAdListener() {
 
                     @Override
                     public void adLoaded() {
@@ -288,7 +288,7 @@ public class CheckStickerDialog extends BottomSheetDialog{
             //判断点击项是否是会员专属,如果是免费直接正常跳转
             if (position < 2) {
                 checkStickerListener.checkListener(adapter.getData().get(position));
-                InterstitialAdUtil.getInstance().loadAd(activity,"插屏",new IntersititialAdListener() {
+                InterstitialAdUtil.getInstance().loadAd(activity,"插屏",new InterstitialAdListener() {
                     @Override
                     public void adLoaded() {
                         InterstitialAdUtil.getInstance().showAd();
@@ -372,13 +372,13 @@ public class CheckStickerDialog extends BottomSheetDialog{
                 public void onRewardFailed(ATAdInfo adInfo) {
                     // Only the loading dialog is closed. No sticker is delivered and no other page
                     // opens.
-                    activity.dissmiss();
+                    activity.dismissDialog();
                 }
 
                 @Override
                 public void onRewardedVideoAdLoaded() {
                     RewardVideoAdUtil.getInstance().showAd(activity);
-                    activity.dissmiss();
+                    activity.dismissDialog();
                 }
 
                 @Override

@@ -11,7 +11,7 @@ import com.anythink.core.api.AdError;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.base.BaseActivity;
 import com.zallanix.jugao.R;
@@ -144,7 +144,7 @@ public class CheckStickerDialog2 extends BottomSheetDialog {
      * whether the ad later loads, fails or closes.
      */
     private void showReward(int position){
-        InterstitialAdUtil.getInstance().loadAd(activity, "插屏", new IntersititialAdListener() {
+        InterstitialAdUtil.getInstance().loadAd(activity, "插屏", new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 InterstitialAdUtil.getInstance().showAd();

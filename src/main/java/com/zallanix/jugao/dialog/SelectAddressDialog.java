@@ -29,7 +29,7 @@ import com.blankj.utilcode.util.PermissionUtils;
 import com.calbevik.common.base.BaseActivity;
 import com.calbevik.common.myinterface.PublicEditInterface;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.ToastUtil;
 import com.calbevik.common.view.dialog.PublicEditDialog;
@@ -199,7 +199,7 @@ public class SelectAddressDialog extends DialogFragment {
         params.put("ak", "YOUR_BAIDU_MAP_AK");
         params.put("output", "json");
 
-        HttpBuiler
+        HttpBuilder
                 .getBuilder("https://api.map.baidu.com/geoconv/v2/",params)
                 .build()
                 .execute(new GenericsCallback<BdLocationBean>(new JsonGenericsSerializator()) {
@@ -208,7 +208,7 @@ public class SelectAddressDialog extends DialogFragment {
                         // The error is only surfaced when the host is a BaseActivity. Otherwise it
                         // is dropped silently.
                         if (activity != null){
-                            activity.dissmiss();
+                            activity.dismissDialog();
                             ToastUtil.showShortToast("获取位置信息失败");
                         }
                     }
@@ -250,14 +250,14 @@ public class SelectAddressDialog extends DialogFragment {
         params.put("ak", "YOUR_BAIDU_MAP_AK");
         params.put("demand", keyword);
 
-        HttpBuiler
+        HttpBuilder
                 .getBuilder("https://api.map.baidu.com/reverse_geocoding/agent",params)
                 .build()
                 .execute(new GenericsCallback<JsonObject>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         if (activity != null){
-                            activity.dissmiss();
+                            activity.dismissDialog();
                             ToastUtil.showShortToast("获取位置信息失败");
                         }
                     }
@@ -326,7 +326,7 @@ public class SelectAddressDialog extends DialogFragment {
             }
 
             @Override
-            public void cancle() {
+            public void cancel() {
             }
         }).show());
     }

@@ -11,7 +11,7 @@ import com.calbevik.common.model.vip.UserVipData;
 import com.calbevik.common.model.vip.UserVipModel;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.SPUtils;
 import com.calbevik.common.util.ToastUtil;
@@ -104,7 +104,7 @@ public class ZhuanpanDialog extends Dialog {
     private void getVipInfo() {
         // "isVip" is set to true only when status is 1. A null conversion also stores false. On a
         // network error the stored value is left unchanged.
-        HttpBuiler.postStringBuilder("https://vip-api.example/yg-api/pay/getUserVipStatus")
+        HttpBuilder.postStringBuilder("https://vip-api.example/yg-api/pay/getUserVipStatus")
                 .content("")
                 .build()
                 .execute(new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {

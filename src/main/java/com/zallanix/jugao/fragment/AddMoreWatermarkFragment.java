@@ -18,7 +18,7 @@ import com.bumptech.glide.load.DataSource;
 import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.util.InterstitialAdUtil;
 import com.calbevik.common.base.BaseActivity;
 import com.calbevik.common.base.BaseFragment;
@@ -162,7 +162,7 @@ public class AddMoreWatermarkFragment extends BaseFragment {
             public void onClick(View v) {
                 // The ad load does not block the dialog. The dialog is shown right away, whether
                 // or not an ad loads.
-                InterstitialAdUtil.getInstance().loadAd(getActivity(), "\u63d2\u5c4f", new IntersititialAdListener() {
+                InterstitialAdUtil.getInstance().loadAd(getActivity(), "\u63d2\u5c4f", new InterstitialAdListener() {
                     @Override
                     public void adLoaded() {
                         InterstitialAdUtil.getInstance().showAd();

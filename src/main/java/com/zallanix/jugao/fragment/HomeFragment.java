@@ -27,7 +27,7 @@ import com.calbevik.common.model.vip.UserVipData;
 import com.calbevik.common.model.vip.UserVipModel;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.SPUtils;
 import com.calbevik.common.util.ToastUtil;
@@ -107,7 +107,7 @@ public class HomeFragment extends BaseFragment {
     }
 
     private void getVipInfo() {
-        HttpBuiler.postStringBuilder("https://api.example/yg-api/pay/getUserVipStatus")
+        HttpBuilder.postStringBuilder("https://api.example/yg-api/pay/getUserVipStatus")
                 .content("")
                 .build()
                 .execute(new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {
@@ -116,12 +116,12 @@ public class HomeFragment extends BaseFragment {
                     public void onError(Call call, Exception e, int id) {
                         // The failure path only dismisses the dialog. isVip keeps its previous
                         // stored value.
-                        dissmiss();
+                        dismissDialog();
                     }
 
                     @Override
                     public void onResponse(UserVipModel response, int id) {
-                        dissmiss();
+                        dismissDialog();
                         UserVipData userVipData = (UserVipData) new ConvertUtil<UserVipData>(mContext).convert(response);
                         if (userVipData != null) {
                             // Only status 1 counts as VIP. Any other status, or a response that
@@ -153,14 +153,14 @@ public class HomeFragment extends BaseFragment {
 
                 @Override
                 public void onRewardFailed(ATAdInfo atAdInfo) {
-                    dissmiss();
+                    dismissDialog();
                 }
 
                 @Override
                 public void onRewardedVideoAdLoaded() {
                     // The loading dialog is dismissed before the ad is shown so it does not stay
                     // on screen behind or after the ad.
-                    dissmiss();
+                    dismissDialog();
                     RewardVideoAdUtil.getInstance().showAd(getActivity());
                 }
 
@@ -184,7 +184,7 @@ public class HomeFragment extends BaseFragment {
 
     private void choujiang() {
         // If no userId has been stored, 0 is sent in the path.
-        HttpBuiler.getBuilder("https://api.example/yg-api/common/adShow/draw/" + SPUtils.getParam("userId", 0L), null)
+        HttpBuilder.getBuilder("https://api.example/yg-api/common/adShow/draw/" + SPUtils.getParam("userId", 0L), null)
                 .build()
                 .execute(new GenericsCallback<ChoujiangModel>(new JsonGenericsSerializator()) {
                     // Failures are ignored, so the wheel dialog is simply not shown.
@@ -361,13 +361,13 @@ public class HomeFragment extends BaseFragment {
             RewardVideoAdUtil.getInstance().loadAd("激励视频", mContext, new RewardVideoExListener() {
                 @Override
                 public void onRewardFailed(ATAdInfo atAdInfo) {
-                    dissmiss();
+                    dismissDialog();
                 }
 
                 @Override
                 public void onRewardedVideoAdLoaded() {
                     RewardVideoAdUtil.getInstance().showAd(getActivity());
-                    dissmiss();
+                    dismissDialog();
                 }
 
                 @Override

@@ -38,7 +38,7 @@ import com.calbevik.common.myinterface.PublicTextDialogInterface;
 import com.calbevik.common.myinterface.UpdateListener;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.AppManager;
 import com.calbevik.common.util.ImageLoaderManager;
@@ -335,7 +335,7 @@ public class MineFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void cancleClick() {
+                            public void cancelClick() {
 
                             }
                         }).show();
@@ -348,7 +348,7 @@ public class MineFragment extends BaseFragment {
                             }
 
                             @Override
-                            public void cancleClick() {
+                            public void cancelClick() {
 
                             }
                         }).show();
@@ -362,18 +362,18 @@ public class MineFragment extends BaseFragment {
     private void loginOut() {
         // The progress dialog is dismissed in both callbacks, so every path closes it.
         showDialog("提示", "退出登录中，请稍后....");
-        HttpBuiler.postStringBuilder("https://api.backend.example/yg-api/wechatApp/userLogout").
+        HttpBuilder.postStringBuilder("https://api.backend.example/yg-api/wechatApp/userLogout").
                 content("").
                 build().execute(new GenericsCallback<PublicData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
                 ToastUtil.showShortToast("退出失败");
             }
 
             @Override
             public void onResponse(PublicData response, int id) {
-                dissmiss();
+                dismissDialog();
                 // The converted result is not used here; only the response code decides what
                 // happens.
                 new ConvertUtil<PublicData>(mContext).convert(response);
@@ -403,18 +403,18 @@ public class MineFragment extends BaseFragment {
     //注销
     private void deleteUser() {
         showDialog("提示", "注销用户中，请稍后....");
-        HttpBuiler.postStringBuilder("https://api.backend.example/yg-api/wechatApp/deleteUser").
+        HttpBuilder.postStringBuilder("https://api.backend.example/yg-api/wechatApp/deleteUser").
                 content("").
                 build().execute(new GenericsCallback<PublicData>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
                 ToastUtil.showShortToast("注销失败");
             }
 
             @Override
             public void onResponse(PublicData response, int id) {
-                dissmiss();
+                dismissDialog();
                 new ConvertUtil<PublicData>(mContext).convert(response);
                 if (response.getCode() == 200) {
                     // Removes every stored preference, unlike logout, which resets only selected
@@ -439,21 +439,21 @@ public class MineFragment extends BaseFragment {
     private void update() {
         Map<String, Object> param = new HashMap<>();
         param.put("appId", getString(R.string.czappId));
-        param.put("channelCode", CApplication.getInstance().appChannnel);
+        param.put("channelCode", CApplication.getInstance().appChannel);
         param.put("packageName", PackageUtils.getPackageName(mContext));
         param.put("appVersion", PackageUtils.getVersionCode(mContext));
         showDialog("提示", "获取更新信息中，请稍后...");
-        HttpBuiler.getBuilder("https://api.backend.example/yg-api/app/package/getPromote", param).build().execute(new GenericsCallback<UpdateModel>
+        HttpBuilder.getBuilder("https://api.backend.example/yg-api/app/package/getPromote", param).build().execute(new GenericsCallback<UpdateModel>
                 (new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
                 // Failure only closes the dialog; the user gets no message.
-                dissmiss();
+                dismissDialog();
             }
 
             @Override
             public void onResponse(UpdateModel response, int id) {
-                dissmiss();
+                dismissDialog();
                 UpdateData updateData = new ConvertUtil<UpdateModel>(mContext).convert(response);
                 // A null result means no update, which is shown as "暂无更新".
                 if (updateData != null) {
@@ -497,17 +497,17 @@ public class MineFragment extends BaseFragment {
     private void getVipInfo() {
         // Called after login and on every resume while a token exists. It refreshes the VIP label
         // and the "isVip" flag.
-        HttpBuiler.postStringBuilder("https://api.backend.example/yg-api/pay/getUserVipStatus").
+        HttpBuilder.postStringBuilder("https://api.backend.example/yg-api/pay/getUserVipStatus").
                 content("").
                 build().execute(new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
-                dissmiss();
+                dismissDialog();
             }
 
             @Override
             public void onResponse(UserVipModel response, int id) {
-                dissmiss();
+                dismissDialog();
                 UserVipData serviceBackInfo = new ConvertUtil<UserVipModel>(mContext).convert(response);
                 if (serviceBackInfo != null) {
                     if (serviceBackInfo.getStatus() == 1) {

@@ -13,7 +13,7 @@ import com.calbevik.common.model.vip.UserVipData;
 import com.calbevik.common.model.vip.UserVipModel;
 import com.calbevik.common.net.ConvertUtil;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.ro.WXLoginRo;
 import com.calbevik.common.util.PackageUtils;
@@ -103,8 +103,8 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                             loginRo.setUserId((Long) SPUtils.getParam("userId",0l));
                         }
 
-                        loginRo.setChannel(CApplication.getInstance().appChannnel);
-                        loginRo.setMjName(getString(R.string.channel_name) + CApplication.getInstance().appChannnel);
+                        loginRo.setChannel(CApplication.getInstance().appChannel);
+                        loginRo.setMjName(getString(R.string.channel_name) + CApplication.getInstance().appChannel);
                         loginRo.setCode(code);
                         String appId = getResources().getString(R.string.wx_id);
                         loginRo.setAppId(appId);
@@ -112,10 +112,10 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                         loginRo.setPackageName(packageName);
                         loginRo.setOaid(oaid);
                         String json = new Gson().toJson(loginRo);
-                        HttpBuiler.postStringBuilder("https://api.example/yg-api/wechatApp/getAccessToken").content(json).build().execute(new GenericsCallback<LoginWXModel>(new JsonGenericsSerializator()) {
+                        HttpBuilder.postStringBuilder("https://api.example/yg-api/wechatApp/getAccessToken").content(json).build().execute(new GenericsCallback<LoginWXModel>(new JsonGenericsSerializator()) {
                             @Override
                             public void onError(Call call, Exception e, int id) {
-                                dissmiss();
+                                dismissDialog();
                                 ToastUtil.showShortToast(e.getMessage());
                                 CApplication.getInstance().isLogin = false;
                                 finish();
@@ -144,7 +144,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
                                     ToastUtil.showShortToast("登录失败");
                                     finish();
                                 }
-                                dissmiss();
+                                dismissDialog();
                             }
                         });
 
@@ -166,7 +166,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     public void getVipInfo2() {
-        HttpBuiler.postStringBuilder("https://api.example/yg-api/pay/getUserVipStatus").content("").build().execute(
+        HttpBuilder.postStringBuilder("https://api.example/yg-api/pay/getUserVipStatus").content("").build().execute(
                 new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -194,7 +194,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     private void getAccess_token(String code) {
-        HttpBuiler.getBuilder("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID" + "&secret=YOUR_WX_APP_SECRET" + "&code=" + code + "&grant_type=authorization_code", null).build().execute(new GenericsCallback<String>(new JsonGenericsSerializator()) {
+        HttpBuilder.getBuilder("https://api.weixin.qq.com/sns/oauth2/access_token?appid=YOUR_WX_APP_ID" + "&secret=YOUR_WX_APP_SECRET" + "&code=" + code + "&grant_type=authorization_code", null).build().execute(new GenericsCallback<String>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
 
@@ -215,7 +215,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     private void getUserMesg(String access_token, String openid) {
-        HttpBuiler.getBuilder("https://api.weixin.qq.com/sns/userinfo?" + "access_token=" + access_token + "&openid=" + openid, null).build().execute(new GenericsCallback<String>(new JsonGenericsSerializator()) {
+        HttpBuilder.getBuilder("https://api.weixin.qq.com/sns/userinfo?" + "access_token=" + access_token + "&openid=" + openid, null).build().execute(new GenericsCallback<String>(new JsonGenericsSerializator()) {
             @Override
             public void onError(Call call, Exception e, int id) {
 

@@ -7,7 +7,7 @@ import com.anythink.core.api.AdError;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.anythink.interstitial.api.ATInterstitialListener;
 import com.calbevik.common.CApplication;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 
 /**
  * Interstitial ads. Callers do not check the ad switch: the loads do, and a scene that is off
@@ -26,7 +26,7 @@ public class InterstitialAdUtil {
         return instance;
     }
 
-    public void loadAd(Activity activity, String scene, IntersititialAdListener listener) {
+    public void loadAd(Activity activity, String scene, InterstitialAdListener listener) {
         if (CApplication.getInstance().isShowAd(scene)) {
             load(activity, scene, listener);
         } else {
@@ -37,7 +37,7 @@ public class InterstitialAdUtil {
     /**
      * As loadAd, but ad-free time earned by watching ads (local VIP) does not switch it off.
      */
-    public void loadAdExcludeLocalVip(Activity activity, String scene, IntersititialAdListener listener) {
+    public void loadAdExcludeLocalVip(Activity activity, String scene, InterstitialAdListener listener) {
         if (CApplication.getInstance().isShowAdExcludeLocalVip(scene)) {
             load(activity, scene, listener);
         } else {
@@ -45,7 +45,7 @@ public class InterstitialAdUtil {
         }
     }
 
-    private void load(Activity activity, String scene, IntersititialAdListener listener) {
+    private void load(Activity activity, String scene, InterstitialAdListener listener) {
         this.activity = activity;
         interstitial = new ATInterstitial(activity, CApplication.getInstance().getPlacementId(scene));
         interstitial.setAdListener(new ATInterstitialListener() {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.model.PublicData;
 import com.calbevik.common.net.GenericsCallback;
-import com.calbevik.common.net.HttpBuiler;
+import com.calbevik.common.net.HttpBuilder;
 import com.calbevik.common.net.JsonGenericsSerializator;
 import com.calbevik.common.util.PackageUtils;
 import com.google.gson.Gson;
@@ -25,8 +25,8 @@ public class UploadAdPriceUtil {
         Map<String, Object> params = new HashMap<>();
         params.put("price", price);
         params.put("packageName", PackageUtils.getPackageName(context));
-        params.put("channel", CApplication.getInstance().appChannnel);
-        HttpBuiler.postStringBuilder("https://api.service.example/yg-api/common/adShow/uploadPrice")
+        params.put("channel", CApplication.getInstance().appChannel);
+        HttpBuilder.postStringBuilder("https://api.service.example/yg-api/common/adShow/uploadPrice")
                 .content(new Gson().toJson(params))
                 .build().execute(new GenericsCallback<PublicData>(new JsonGenericsSerializator()) {
                     @Override

@@ -25,7 +25,7 @@ public class PublicEditDialog extends Dialog {
         // Blocks screenshots for this dialog's window only.
         BanScreenshotUtils.Companion.getInstance().stopScreenshot(getWindow());
         setContentView(R.layout.dialog_eidt_layout);
-        TextView tvTile = (TextView) findViewById(R.id.tv_title);
+        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
         EditText edtContent = (EditText) findViewById(R.id.edt_content);
 
         bannerAdUtil=new BannerAdUtil();
@@ -36,13 +36,13 @@ public class PublicEditDialog extends Dialog {
             bannerAdUtil.initAd(context, CApplication.getInstance().getPlacementId("Banner"), flBanner);
         }
 
-        tvTile.setText(title);
+        tvTitle.setText(title);
         edtContent.setText(content);
 
         findViewById(R.id.tv_disagree).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                publicEditInterface.cancle();
+                publicEditInterface.cancel();
                 dismiss();
             }
         });

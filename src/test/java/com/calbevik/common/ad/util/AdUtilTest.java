@@ -10,7 +10,7 @@ import com.anythink.core.api.ATAdInfo;
 import com.anythink.core.api.AdError;
 import com.calbevik.common.CApplication;
 import com.calbevik.common.ad.model.AdData;
-import com.calbevik.common.ad.myinterface.IntersititialAdListener;
+import com.calbevik.common.ad.myinterface.InterstitialAdListener;
 import com.calbevik.common.ad.myinterface.RewardVideoExListener;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -103,7 +103,7 @@ public class AdUtilTest {
     @Test
     public void interstitialsAreGatedInside() {
         com.blankj.utilcode.util.SPUtils.getInstance().put("VIP_TIME", System.currentTimeMillis() + 600_000L);
-        IntersititialAdListener listener = new IntersititialAdListener() {
+        InterstitialAdListener listener = new InterstitialAdListener() {
             @Override
             public void adLoaded() {
                 calls.add("loaded");

@@ -6,7 +6,7 @@ import com.anythink.core.api.AdError;
  * Callbacks of InterstitialAdUtil. adLoadFail also comes when the scene's ads are switched off;
  * adError is null then.
  */
-public interface IntersititialAdListener {
+public interface InterstitialAdListener {
     void adLoaded();
 
     void adClose();

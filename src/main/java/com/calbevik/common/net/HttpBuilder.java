@@ -15,7 +15,7 @@ import okhttp3.RequestBody;
  * stored login token. The system property api.base, when set, sends every request to that address
  * instead, keeping path and query.
  */
-public class HttpBuiler {
+public class HttpBuilder {
     static final OkHttpClient CLIENT = new OkHttpClient();
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
 

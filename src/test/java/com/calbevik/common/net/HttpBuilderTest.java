@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /** Request forms, the api.base setting, answer parsing and payload extraction. */
 @RunWith(RobolectricTestRunner.class)
-public class HttpBuilerTest {
+public class HttpBuilderTest {
     private HttpServer server;
     private final List<String> seen = new ArrayList<>();
     private String answer = "{\"code\":200,\"data\":{\"status\":1,\"endTime\":\"2030-01-01 00:00:00\"}}";
@@ -72,7 +72,7 @@ public class HttpBuilerTest {
     public void postSendsJsonWithTokenToApiBaseAndParsesTheAnswer() throws Exception {
         SPUtils.setParam("token", "t1");
         Object[] box = new Object[1];
-        HttpBuiler.postStringBuilder("https://api.example/yg-api/pay/getUserVipStatus?x=1").content("{\"a\":1}").build()
+        HttpBuilder.postStringBuilder("https://api.example/yg-api/pay/getUserVipStatus?x=1").content("{\"a\":1}").build()
                 .execute(new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
@@ -97,7 +97,7 @@ public class HttpBuilerTest {
         params.put("appId", "jugao");
         params.put("appVersion", 3);
         Object[] box = new Object[1];
-        HttpBuiler.getBuilder("https://update.example/yg-api/app/package/getPromote", params).build()
+        HttpBuilder.getBuilder("https://update.example/yg-api/app/package/getPromote", params).build()
                 .execute(new GenericsCallback<String>(new JsonGenericsSerializator()) {
                     @Override
                     public void onError(Call call, Exception e, int id) {
