@@ -63,7 +63,7 @@ public class CApplication extends Application {
     public boolean isOne = false;
     public double vipMoney;
 
-    private boolean isForeground = false;//后台
+    private boolean wasInBackground = false;//后台
     public boolean isVipBack = false;//领红包获得会员后回退
     public int mobileNetworkSignal;//移动网络信号
 
@@ -128,7 +128,7 @@ public class CApplication extends Application {
             @Override
             public void onBack() {
                 Log.e("qianhoutai", "应用切到后台处理");
-                isForeground = true;
+                wasInBackground = true;
 
                 // Stops the per-second count while the app is in the background.
                 if (handler != null) handler.removeCallbacks(runnable);
@@ -185,12 +185,12 @@ public class CApplication extends Application {
         this.deviceNo = deviceNo;
     }
 
-    public boolean isForeground() {
-        return isForeground;
+    public boolean wasInBackground() {
+        return wasInBackground;
     }
 
-    public void setForeground(boolean foreground) {
-        isForeground = foreground;
+    public void setWasInBackground(boolean wasInBackground) {
+        this.wasInBackground = wasInBackground;
     }
 
     public void setAdDataList(List<AdData> adDataList) {

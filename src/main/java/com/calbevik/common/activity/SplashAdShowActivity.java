@@ -67,7 +67,7 @@ public class SplashAdShowActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "开屏广告";
     }
 

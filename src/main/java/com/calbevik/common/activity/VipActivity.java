@@ -613,7 +613,7 @@ public class VipActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "VIP充值";
     }
 

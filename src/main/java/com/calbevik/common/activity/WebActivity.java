@@ -65,7 +65,7 @@ public class WebActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "网页";
     }
 

@@ -26,7 +26,7 @@ public class VipAdapter extends BaseQuickAdapter<VipData, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, VipData item) {
         helper.setText(R.id.tv_vip_name,item.getProductName());
-        LinearLayout ll_bg = helper.getView(R.id.ll_item_bg);
+        LinearLayout llItemBg = helper.getView(R.id.ll_item_bg);
         if (item.getProductName().equals("终身会员")) {
             // Built from the value's string form, so the decimal keeps exactly the printed digits.
             BigDecimal bigDecimal = new BigDecimal(item.getProductVrPrice()+"");
@@ -42,28 +42,28 @@ public class VipAdapter extends BaseQuickAdapter<VipData, BaseViewHolder> {
         }
 
         if (item.isCheck()) {
-            ll_bg.setBackgroundResource(R.drawable.item_vip_check_bg);
+            llItemBg.setBackgroundResource(R.drawable.item_vip_check_bg);
             helper.setTextColor(R.id.tv_old_price,0xff6F311A);
             helper.setTextColor(R.id.tv_price,0xff6F311A);
 
         } else {
-            ll_bg.setBackgroundResource(R.drawable.item_vip_normal_bg);
+            llItemBg.setBackgroundResource(R.drawable.item_vip_normal_bg);
             helper.setTextColor(R.id.tv_old_price,0xff9C9C9C);
             helper.setTextColor(R.id.tv_price,0xff634A38);
         }
-        TextView textView = helper.getView(R.id.tv_tips);
-        TextView textView1 = helper.getView(R.id.tv_tips_res);
+        TextView tvTips = helper.getView(R.id.tv_tips);
+        TextView tvTipsRes = helper.getView(R.id.tv_tips_res);
         if ("终身会员".equals(item.getProductName())) {
-            textView.setVisibility(View.VISIBLE);
-            textView.setSelected(item.isCheck());
-            textView1.setVisibility(View.VISIBLE);
-            textView.setText("仅限今日");
+            tvTips.setVisibility(View.VISIBLE);
+            tvTips.setSelected(item.isCheck());
+            tvTipsRes.setVisibility(View.VISIBLE);
+            tvTips.setText("仅限今日");
         } else {
-            textView.setSelected(false);
+            tvTips.setSelected(false);
             // INVISIBLE keeps the space of both tip views, so rows without tips keep the same
             // height.
-            textView.setVisibility(View.INVISIBLE);
-            textView1.setVisibility(View.INVISIBLE);
+            tvTips.setVisibility(View.INVISIBLE);
+            tvTipsRes.setVisibility(View.INVISIBLE);
         }
     }
 }

@@ -92,7 +92,7 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     protected abstract void setClick();
 
-    protected abstract String getClassName();
+    protected abstract String getPageName();
 
     protected abstract String getPlacementName();
 
@@ -208,16 +208,15 @@ public abstract class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * The cast is unchecked. The assignment target picks the type, a mismatch throws
-     * ClassCastException at the caller, and an id not in the layout gives null.
+     * The assignment target picks the type, a mismatch throws ClassCastException at the caller,
+     * and an id not in the layout gives null.
      */
-    @SuppressWarnings("unchecked")
     protected <T extends View> T fvbi(int id) {
-        return (T) findViewById(id);
+        return findViewById(id);
     }
 
-    public void toClass(Class<? extends BaseActivity> context) {
-        this.toClass(context, null);
+    public void toClass(Class<? extends BaseActivity> cls) {
+        this.toClass(cls, null);
     }
 
     public void toClass(String cls) {
@@ -236,16 +235,16 @@ public abstract class BaseActivity extends AppCompatActivity {
     /**
      * A null bundle adds no extras; the one-argument overload relies on this.
      */
-    public void toClass(Class<? extends BaseActivity> context, Bundle bundle) {
-        Intent intent = new Intent(this, context);
+    public void toClass(Class<? extends BaseActivity> cls, Bundle bundle) {
+        Intent intent = new Intent(this, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
         startActivity(intent);
     }
 
-    public void toClass(Class<? extends BaseActivity> context, Bundle bundle, int requestCode) {
-        Intent intent = new Intent(this, context);
+    public void toClass(Class<? extends BaseActivity> cls, Bundle bundle, int requestCode) {
+        Intent intent = new Intent(this, cls);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
@@ -259,8 +258,8 @@ public abstract class BaseActivity extends AppCompatActivity {
 
     }
 
-    public void toClass(Class<? extends BaseActivity> context, int code) {
-        Intent intent = new Intent(this, context);
+    public void toClass(Class<? extends BaseActivity> cls, int code) {
+        Intent intent = new Intent(this, cls);
         startActivityForResult(intent, code);
     }
 
@@ -268,7 +267,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        Log.e("activity", "onDestroy" + getClassName());
+        Log.e("activity", "onDestroy" + getPageName());
         AppManager.getInstance().finishActivity(this);
     }
 
@@ -286,7 +285,7 @@ public abstract class BaseActivity extends AppCompatActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.onPageEnd(getClassName());
+        MobclickAgent.onPageEnd(getPageName());
     }
 
 
@@ -323,11 +322,11 @@ public abstract class BaseActivity extends AppCompatActivity {
                         }
 
                         @Override
-                        public void onEndAppear(CFloatingView viewClone) {
+                        public void onEndAppear(CFloatingView magnetView) {
                         }
 
                         @Override
-                        public void onEndHide(CFloatingView viewClone) {
+                        public void onEndHide(CFloatingView magnetView) {
                         }
                     }).setIsMovable(true)
                     .setIsHideEdge(true)
@@ -374,10 +373,10 @@ public abstract class BaseActivity extends AppCompatActivity {
      */
     private boolean isShouldHideKeyboard(View v, MotionEvent event) {
         if ((v != null) && (v instanceof EditText)) {
-            int[] l = {0, 0};
-            v.getLocationInWindow(l);
+            int[] location = {0, 0};
+            v.getLocationInWindow(location);
             ((EditText) v).setCursorVisible(true);
-            int left = l[0], top = l[1], bottom = top + v.getHeight(), right = left
+            int left = location[0], top = location[1], bottom = top + v.getHeight(), right = left
                     + v.getWidth();
             // Bounds are strict. With left 100 and width 200, a tap at x 300 counts as outside and
             // hides the keyboard.
@@ -474,16 +473,16 @@ public abstract class BaseActivity extends AppCompatActivity {
         // status therefore removes it again on each resume.
         getVipInfo();
         CApplication.getInstance().activity = this;
-        MobclickAgent.onPageStart(getClassName());
+        MobclickAgent.onPageStart(getPageName());
         //加载开屏广告
         if (CApplication.getInstance().isShowAd(getPlacementName())
-                && CApplication.getInstance().isForeground()) {
+                && CApplication.getInstance().wasInBackground()) {
             WelcomeDialog welcomeDialog = new WelcomeDialog(this);
             welcomeDialog.show();
-            CApplication.getInstance().setForeground(false);
+            CApplication.getInstance().setWasInBackground(false);
             SplashAdUtil.getInstance().initSplashAd(mContext, getPlacementName(), new ATSplashExListener() {
                 @Override
-                public void onDeeplinkCallback(ATAdInfo entity, boolean b) {
+                public void onDeeplinkCallback(ATAdInfo entity, boolean isSuccess) {
 
                 }
 
@@ -493,9 +492,9 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onAdLoaded(boolean b) {
+                public void onAdLoaded(boolean isTimeout) {
                     try {
-                        if (b) {
+                        if (isTimeout) {
                             if (welcomeDialog.isShowing()) {
                                 welcomeDialog.dismiss();
                             }
@@ -551,8 +550,8 @@ public abstract class BaseActivity extends AppCompatActivity {
                 requestCode == Constants.REQUEST_APPBAR) {
             Tencent.onActivityResultData(requestCode, resultCode, data, new IUiListener() {
                 @Override
-                public void onComplete(Object o) {
-                    Log.e("qqlogin", o.toString());
+                public void onComplete(Object response) {
+                    Log.e("qqlogin", response.toString());
                 }
 
                 @Override
@@ -566,7 +565,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 }
 
                 @Override
-                public void onWarning(int i) {
+                public void onWarning(int code) {
                     Log.e("qqlogin", "warning");
                 }
             });

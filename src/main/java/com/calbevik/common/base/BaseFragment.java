@@ -46,9 +46,8 @@ public abstract class BaseFragment extends Fragment {
 
     protected abstract void initClick();
 
-    @SuppressWarnings("unchecked")
     protected <T extends View> T fvbi(int id) {
-        return (T) getView().findViewById(id);
+        return getView().findViewById(id);
     }
 
     public void toClass(Class<? extends BaseActivity> cls) {

@@ -60,9 +60,9 @@ public class LoginDialog extends Dialog {
         this.loginListener = loginListener;
         setContentView(R.layout.dialog_login_layout);
 
-        imgPrivacy = (ImageView) findViewById(R.id.img_privacy);
+        imgPrivacy = findViewById(R.id.img_privacy);
         imgPrivacy.setImageResource(R.mipmap.icon_normal_privacy_bg);
-        initPrivacyTv((TextView) findViewById(R.id.tv_content));
+        initPrivacyTv(findViewById(R.id.tv_content));
 
         imgPrivacy.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -137,8 +137,8 @@ public class LoginDialog extends Dialog {
     private void qqLogin() {
         Tencent.createInstance("YOUR_QQ_APP_ID", context).login((Activity) context, "all", new IUiListener() {
             @Override
-            public void onComplete(Object o) {
-                Log.e("qqlogin", o.toString());
+            public void onComplete(Object response) {
+                Log.e("qqlogin", response.toString());
             }
 
             @Override
@@ -153,7 +153,7 @@ public class LoginDialog extends Dialog {
             }
 
             @Override
-            public void onWarning(int i) {
+            public void onWarning(int code) {
                 Log.e("qqlogin", "warning");
             }
         });

@@ -18,9 +18,9 @@ public class PublicProgressDialog extends Dialog {
     public PublicProgressDialog(Context context, String title, String msg) {
         super(context, R.style.mydialog);
         setContentView(R.layout.dialog_progress_layout);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_progress_title);
-        TextView tvContent = (TextView) findViewById(R.id.tv_progress_content);
-        ImageView imgProgress = (ImageView) findViewById(R.id.img_progress);
+        TextView tvTitle = findViewById(R.id.tv_progress_title);
+        TextView tvContent = findViewById(R.id.tv_progress_content);
+        ImageView imgProgress = findViewById(R.id.img_progress);
         tvTitle.setText(title);
         tvContent.setText(msg);
 

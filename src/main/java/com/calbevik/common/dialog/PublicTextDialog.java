@@ -16,8 +16,8 @@ public class PublicTextDialog extends Dialog {
     public PublicTextDialog(Context context, String title, String content, PublicTextDialogInterface publicTextDialogInterface) {
         super(context, R.style.mydialog);
         setContentView(R.layout.dialog_public_text_layout);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_dialog_title);
-        TextView tvContent = (TextView) findViewById(R.id.tv_dialog_content);
+        TextView tvTitle = findViewById(R.id.tv_dialog_title);
+        TextView tvContent = findViewById(R.id.tv_dialog_content);
         tvTitle.setText(title);
         tvContent.setText(content);
 

@@ -28,7 +28,7 @@ public class TopDialogUtil {
         dismissTopDialog();
         dialog = new Dialog(context, R.style.mydialog);
         dialog.setContentView(R.layout.top_notice_layout);
-        TextView tvContent = (TextView) dialog.findViewById(R.id.tv_content);
+        TextView tvContent = dialog.findViewById(R.id.tv_content);
         tvContent.setText(content);
         Window window = dialog.getWindow();
         WindowManager.LayoutParams layoutParams = window.getAttributes();

@@ -19,10 +19,10 @@ public class UpdateDialog extends Dialog {
     public UpdateDialog(Context context, UpdateData updateData, UpdateListener updateListener) {
         super(context, R.style.mydialog);
         setContentView(R.layout.dialog_update_layout);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        TextView tvContent = (TextView) findViewById(R.id.tv_content);
-        Button btnUpdate = (Button) findViewById(R.id.btn_update);
-        Button btnCancel = (Button) findViewById(R.id.btn_cancel);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        TextView tvContent = findViewById(R.id.tv_content);
+        Button btnUpdate = findViewById(R.id.btn_update);
+        Button btnCancel = findViewById(R.id.btn_cancel);
         boolean isForce = updateData.getIsForce() == 1;
 
         tvTitle.setText("发现新版本 V" + updateData.getVersionName());

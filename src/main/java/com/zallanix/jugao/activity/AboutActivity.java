@@ -71,7 +71,7 @@ public class AboutActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "关于我们";
     }
 

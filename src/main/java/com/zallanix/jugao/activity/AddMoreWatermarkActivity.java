@@ -94,7 +94,7 @@ public class AddMoreWatermarkActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "批量加水印";
     }
 

@@ -267,7 +267,7 @@ public class ChoujiangActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "抽奖";
 
     }

@@ -316,7 +316,7 @@ public class CustomWatermarkActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "自定义水印";
 
     }

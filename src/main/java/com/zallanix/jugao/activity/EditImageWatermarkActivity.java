@@ -160,7 +160,7 @@ public class EditImageWatermarkActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "编辑图片水印";
     }
 

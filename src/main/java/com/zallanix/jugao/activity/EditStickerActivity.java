@@ -261,7 +261,7 @@ public class EditStickerActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "编辑水印";
     }
 

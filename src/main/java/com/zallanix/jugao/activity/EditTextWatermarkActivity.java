@@ -327,7 +327,7 @@ public class EditTextWatermarkActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "编辑全屏文字水印";
     }
 

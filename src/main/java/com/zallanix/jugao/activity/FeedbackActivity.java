@@ -132,7 +132,7 @@ public class FeedbackActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "意见反馈";
     }
 

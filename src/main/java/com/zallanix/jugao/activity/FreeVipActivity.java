@@ -124,7 +124,7 @@ public class FreeVipActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "免费领会员";
     }
 

@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "主界面";
     }
 

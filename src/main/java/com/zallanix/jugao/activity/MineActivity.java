@@ -159,7 +159,7 @@ public class MineActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "个人中心";
     }
 

@@ -224,7 +224,7 @@ public class ReportActivity extends BaseActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "工作汇报";
     }
 

@@ -72,7 +72,7 @@ public class WelcomeActivity extends LaunchActivity {
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "欢迎界面";
     }
 

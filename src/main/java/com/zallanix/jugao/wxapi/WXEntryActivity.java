@@ -64,7 +64,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "";
     }
 

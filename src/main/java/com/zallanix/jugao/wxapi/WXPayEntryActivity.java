@@ -54,7 +54,7 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     }
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "";
     }
 

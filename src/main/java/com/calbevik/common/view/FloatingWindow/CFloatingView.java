@@ -17,9 +17,9 @@ public class CFloatingView extends FrameLayout {
 
         void onClick(CFloatingView magnetView);
 
-        void onEndAppear(CFloatingView viewClone);
+        void onEndAppear(CFloatingView magnetView);
 
-        void onEndHide(CFloatingView viewClone);
+        void onEndHide(CFloatingView magnetView);
     }
 
     private MagnetViewListener listener;

@@ -25,11 +25,11 @@ public class PublicEditDialog extends Dialog {
         // Blocks screenshots for this dialog's window only.
         BanScreenshotUtils.Companion.getInstance().stopScreenshot(getWindow());
         setContentView(R.layout.dialog_eidt_layout);
-        TextView tvTitle = (TextView) findViewById(R.id.tv_title);
-        EditText edtContent = (EditText) findViewById(R.id.edt_content);
+        TextView tvTitle = findViewById(R.id.tv_title);
+        EditText edtContent = findViewById(R.id.edt_content);
 
         bannerAdUtil=new BannerAdUtil();
-        flBanner=(FrameLayout)findViewById(R.id.fl_banner);
+        flBanner=findViewById(R.id.fl_banner);
         // The banner loads only when the "Banner" ad switch is on, and its placement id uses the
         // same key.
         if(CApplication.getInstance().isShowAd("Banner")) {

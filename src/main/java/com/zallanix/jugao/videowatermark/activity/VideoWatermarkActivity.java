@@ -80,7 +80,7 @@ public class VideoWatermarkActivity extends BaseActivity {
     private boolean isSwitchCamera = false;
 
     @Override
-    protected String getClassName() {
+    protected String getPageName() {
         return "视频水印";
     }
 
