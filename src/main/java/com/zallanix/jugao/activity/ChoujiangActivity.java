@@ -164,7 +164,7 @@ public class ChoujiangActivity extends BaseActivity {
         });
     }
     private void getVipInfo2() {
-        showExempty();
+        showExemptAdDialog();
         HttpBuilder.postStringBuilder("https://api.service.example/yg-api/pay/getUserVipStatus")
                 .content("") //json
                 .build().execute(new GenericsCallback<UserVipModel>(new JsonGenericsSerializator()) {
@@ -201,7 +201,7 @@ public class ChoujiangActivity extends BaseActivity {
         });
     }
 
-    private void showExempty()
+    private void showExemptAdDialog()
     {
         if(CApplication.getInstance().getIsVip()) return;
         if(!CApplication.getInstance().isSDKOpen()) return;

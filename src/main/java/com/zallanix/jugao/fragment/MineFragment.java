@@ -162,7 +162,7 @@ public class MineFragment extends BaseFragment {
                                 tvUserId.setText("ID:"+SPUtils.getParam("userNumber", "").toString());
                             }
                             // This is the only login path that offers the ExemptAdDialog.
-                            showExempty();
+                            showExemptAdDialog();
                             adapter.login();
                             getVipInfo();
                         }else{
@@ -585,7 +585,7 @@ public class MineFragment extends BaseFragment {
      * The ExemptAdDialog is offered only to non-VIP users, only when the SDK is open, and never
      * when isNature or isScanLocal is set.
      */
-    private void showExempty() {
+    private void showExemptAdDialog() {
         if (CApplication.getInstance().getIsVip()) {
             return;
         }
