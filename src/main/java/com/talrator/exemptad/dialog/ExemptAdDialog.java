@@ -3,6 +3,7 @@ package com.talrator.exemptad.dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -60,7 +61,7 @@ public class ExemptAdDialog extends DialogFragment {
     /**
      * Only one listener is kept; a later call replaces it.
      */
-    public void onDismiss(OnDismissListener onDismissListener) {
+    public void setOnDismissListener(OnDismissListener onDismissListener) {
         this.dismissListener = onDismissListener;
     }
 
@@ -72,7 +73,7 @@ public class ExemptAdDialog extends DialogFragment {
             //防截屏
             BanScreenshotUtils.Companion.getInstance().stopScreenshot(window);
 
-            window.setBackgroundDrawable(new ColorDrawable(0x00000000));
+            window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             WindowManager.LayoutParams layoutParams = window.getAttributes();
             layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
             layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
@@ -83,9 +84,9 @@ public class ExemptAdDialog extends DialogFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View inflate = inflater.inflate(R.layout.dialog_exempt_ad, container, false);
-        inflate.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        return inflate;
+        View view = inflater.inflate(R.layout.dialog_exempt_ad, container, false);
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        return view;
     }
 
     @Override
@@ -171,8 +172,7 @@ public class ExemptAdDialog extends DialogFragment {
         timer.setOnCountdownListener(new CountdownTimer.OnCountdownListener() {
             @Override
             public void onTick(long millisUntilFinished) {
-                String time = formatDateWithoutTimeZone(millisUntilFinished);
-                tvVipTime.setText("剩余畅玩时长" + time);
+                tvVipTime.setText("剩余畅玩时长" + formatDuration(millisUntilFinished));
             }
 
             @Override
@@ -192,10 +192,10 @@ public class ExemptAdDialog extends DialogFragment {
             dismiss();
         });
         tvStartAd.setOnClickListener(v -> {
-            // The interstitial is requested on the next onResume, not here. If showInsertAd shows
+            // The interstitial is requested on the next onResume, not here. If showSplashAd shows
             // nothing, the flag still stays set.
             startAd = true;
-            showInsertAd();
+            showSplashAd();
         });
     }
 
@@ -204,11 +204,11 @@ public class ExemptAdDialog extends DialogFragment {
     private int step = 1;
     private boolean startAd = false;
 
-    private void showInsertAd() {
+    private void showSplashAd() {
         if (!CApplication.getInstance().getVipExcludeLocalVip() && CApplication.getInstance().isSDKOpen() && CApplication.getInstance().isShowAdExcludeLocalVip("纯净开屏1")) {
             SplashAdUtil.getInstance().initSplashAd(getActivity(), "纯净开屏1", new ATSplashExListener() {
                 @Override
-                public void onAdLoaded(boolean b) {
+                public void onAdLoaded(boolean isTimeout) {
                     SplashAdUtil.getInstance().showAd("com.talrator.maoyu.activity.MainActivity", true, 3);
                 }
 
@@ -238,7 +238,7 @@ public class ExemptAdDialog extends DialogFragment {
                 }
 
                 @Override
-                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean b) {
+                public void onDeeplinkCallback(ATAdInfo atAdInfo, boolean isSuccess) {
 
                 }
 
@@ -330,8 +330,8 @@ public class ExemptAdDialog extends DialogFragment {
      * Turns milliseconds into HH:mm:ss, dropping partial seconds, with no 24 h cap. For example,
      * 46,800,000 gives "13:00:00" and 3,723,999 gives "01:02:03".
      */
-    public static String formatDateWithoutTimeZone(long date) {
-        long totalSeconds = date / 1000;
+    public static String formatDuration(long millis) {
+        long totalSeconds = millis / 1000;
         long hours = totalSeconds / 3600;
         long minutes = (totalSeconds % 3600) / 60;
         long seconds = totalSeconds % 60;
@@ -346,7 +346,7 @@ public class ExemptAdDialog extends DialogFragment {
         }
         // The caller's listener runs before the banner is destroyed.
         if (dismissListener != null) {
-            dismissListener.dismiss();
+            dismissListener.onDismiss();
         }
 
         if (null != bannerAdUtil) {

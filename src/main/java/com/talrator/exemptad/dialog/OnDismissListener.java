@@ -4,5 +4,5 @@ package com.talrator.exemptad.dialog;
  * Called from ExemptAdDialog.onDismiss each time the dialog closes.
  */
 public interface OnDismissListener {
-    void dismiss();
+    void onDismiss();
 }

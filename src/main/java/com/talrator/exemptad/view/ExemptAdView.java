@@ -21,7 +21,7 @@ public class ExemptAdView extends LinearLayout {
     private static final String[] TIMES = {"30分钟", "1小时", "13小时"};
 
     private ImageView imgContent;
-    private TextView tvTitle, tv1, tv2;
+    private TextView tvTitle, tvReward, tvStatus;
 
     public ExemptAdView(Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -34,8 +34,8 @@ public class ExemptAdView extends LinearLayout {
         addView(view, params);
         imgContent = view.findViewById(R.id.img_content);
         tvTitle = view.findViewById(R.id.tv_title);
-        tv1 = view.findViewById(R.id.tv_1);
-        tv2 = view.findViewById(R.id.tv_2);
+        tvReward = view.findViewById(R.id.tv_1);
+        tvStatus = view.findViewById(R.id.tv_2);
     }
 
     /**
@@ -44,8 +44,8 @@ public class ExemptAdView extends LinearLayout {
     public void updateUI(int index) {
         tvTitle.setText("第" + (index + 1) + "次");
         imgContent.setImageResource(ICONS[index]);
-        tv1.setText("免广告" + TIMES[index]);
-        tv2.setText("未完成");
+        tvReward.setText("免广告" + TIMES[index]);
+        tvStatus.setText("未完成");
     }
 
     /**
@@ -54,8 +54,8 @@ public class ExemptAdView extends LinearLayout {
     public void updateStatus(int status) {
         if (status == 1) {
             imgContent.setImageResource(R.mipmap.ic_exempt_4);
-            tv2.setText("已完成");
-            tv2.setTextColor(0xFF30B8AB);
+            tvStatus.setText("已完成");
+            tvStatus.setTextColor(0xFF30B8AB);
         }
     }
 }

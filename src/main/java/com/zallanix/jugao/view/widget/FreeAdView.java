@@ -77,8 +77,7 @@ public class FreeAdView extends LinearLayout {
         timer.setOnCountdownListener(new CountdownTimer.OnCountdownListener() {
             @Override
             public void onTick(long millisUntilFinished) {
-                String callTime = ExemptAdDialog.formatDateWithoutTimeZone(millisUntilFinished);
-                tv.setText(callTime);
+                tv.setText(ExemptAdDialog.formatDuration(millisUntilFinished));
             }
 
             @Override
@@ -103,7 +102,7 @@ public class FreeAdView extends LinearLayout {
         if (!CApplication.getInstance().isNature && !CApplication.getInstance().isScanLocal) {
             dialog = new ExemptAdDialog();
             dialog.showAllowingStateLoss(fm, "ExemptAdDialog");
-            dialog.onDismiss(() -> {
+            dialog.setOnDismissListener(() -> {
                 startCountDownTime(tvTime);
             });
         }
